@@ -1,10 +1,7 @@
 package app.almanac.history;
 
-import a.k.a.q;
-import a.q.c.h;
 import a.s.y;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -12,7 +9,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import c.e.a.e_2;
 import c.e.a.p;
@@ -23,7 +24,7 @@ import app.layout.data.AlmanacService;
 import app.almanac.dialog.DatePickerDialog;
 import app.net.request.HistoryCallback;
 import app.net.request.HistoryRequestCallback;
-import app.almanac.util.CommonUtils;
+import com.lunar.calendar.app.core.util.CommonUtils;
 
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
@@ -33,7 +34,7 @@ import com.hw.lambda.calendar.lite.entity.History;
 import com.hw.lambda.calendar.lite.ui.HistoryActivity;
 import com.tendcloud.tenddata.TCAgent;
 
-import g.a.a.o;
+import org.joda.time.LocalDate;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -101,6 +102,7 @@ public class CalendarFragment extends CalendarBaseFragment {
         if (calendarView == null) {
             return;
         }
+        lastFetchTime = System.currentTimeMillis();
         e_2 calendar = calendarView.getSelectedCalendar();
         // d and f are the month and day, as createScheme sets them. The label and the query below
         // use the same values, so the list matches the shown date.
@@ -108,7 +110,8 @@ public class CalendarFragment extends CalendarBaseFragment {
         HistoryCallback callback = new HistoryCallback() {
             @Override
             public void onResult(History history) {
-                historyAdapter.a(history.getResult());
+                loaded = true;
+                historyAdapter.setList(history.getResult());
             }
 
         };
@@ -230,7 +233,7 @@ public class CalendarFragment extends CalendarBaseFragment {
         // 返回今天
         setViewClickListener(R.id.iv_calendar_reset_date, view -> {
             calendarView.a();
-            scrollView.b(0, 0);
+            scrollView.smoothScrollTo(0, 0);
             TCAgent.onEvent(activity, "日历-右上角-回到今天");
         });
         yearGanzhi = (TextView) findView(R.id.tv_calendar_year_ganzhi);
@@ -243,7 +246,7 @@ public class CalendarFragment extends CalendarBaseFragment {
         updateDateInfo();
         // 设置节假日标记
         Map<String, e_2> marks = new HashMap<>();
-        for (Map.Entry<String, List<Integer>> entry : AlmanacService.holidays.entrySet()) {
+        for (Map.Entry<String, List<Integer>> entry : AlmanacService.holiday.entrySet()) {
             // Keys are read as four digits of year followed by the month, e.g. "202405" gives 2024
             // and 5. A non-numeric key throws NumberFormatException.
             int year = Integer.parseInt(entry.getKey().substring(0, 4));
@@ -258,7 +261,7 @@ public class CalendarFragment extends CalendarBaseFragment {
                 marks.put(createScheme(year, month, day, 0xFF40db25, "休").toString(), createScheme(year, month, day, 0xFF40db25, "休"));
             }
         }
-        for (Map.Entry<String, List<Integer>> entry : AlmanacService.workdays.entrySet()) {
+        for (Map.Entry<String, List<Integer>> entry : AlmanacService.workday.entrySet()) {
             int year = Integer.parseInt(entry.getKey().substring(0, 4));
             int month = Integer.parseInt(entry.getKey().substring(4));
             List<Integer> days = entry.getValue();
@@ -277,11 +280,11 @@ public class CalendarFragment extends CalendarBaseFragment {
         });
         // 历史上的今天
         historyList = (RecyclerView) findView(R.id.history_list);
-        historyList.a(new h(activity, 1));
+        historyList.addItemDecoration(new DividerItemDecoration(activity, 1));
         historyAdapter = new HistoryAdapter();
-        historyAdapter.h = (adapter, view, position) -> {
-            // position indexes the adapter's y list, which holds the items it was last given.
-            History.HistoryItem item = (History.HistoryItem) adapter.y.get(position);
+        historyAdapter.setOnItemClickListener((adapter, view, position) -> {
+            // position indexes the adapter's data list, which holds the items it was last given.
+            History.HistoryItem item = (History.HistoryItem) adapter.getData().get(position);
             Bundle bundle = new Bundle();
             bundle.putString("history_title", item.getTitle());
             bundle.putString("history_date", String.format("%s年-%s月-%s日", item.getYear(), item.getMonth(), item.getDay()));
@@ -290,17 +293,17 @@ public class CalendarFragment extends CalendarBaseFragment {
             history.putExtras(bundle);
             startActivity(history);
             TCAgent.onEvent(activity, "日历-历史今天");
-        };
+        });
         historyList.setAdapter(historyAdapter);
     }
 
     public final void updateDateInfo() {
         e_2 lunar = calendarView.getSelectedCalendar();
         setTitle(String.format(getResources().getString(R.string.calender_year), lunar.c_4, lunar.d));
-        setSubtitle(lunar.h ? String.valueOf(lunar.f) : getString(R.string.today));
+        setSubtitle(lunar.h ? getString(R.string.today) : String.valueOf(lunar.f));
         // The almanac is built from year, month and day, in the same order createScheme assigns
         // them.
-        AlmanacEntry entry = AlmanacService.buildAlmanac(new o(lunar.c_4, lunar.d, lunar.f));
+        AlmanacEntry entry = AlmanacService.buildAlmanac(new LocalDate(lunar.c_4, lunar.d, lunar.f));
         e_2 yearLunar = lunar.p;
         yearGanzhi.setText(CommonUtils.format("%s%s", p.c(yearLunar.d, yearLunar.e),
             p.c(yearLunar.f)));
@@ -316,10 +319,10 @@ public class CalendarFragment extends CalendarBaseFragment {
         // out.
         weekText.setText(lunar.h ?
             CommonUtils.format("周%s 第%d周 %s", p.d[lunar.o], lunar.b(),
-                entry.infoText) :
+                entry.ganZhiText) :
             CommonUtils.format("周%s 第%d周 %s %s", p.d[lunar.o], lunar.b(),
-                entry.extraText, entry.infoText));
-        suitableText.setText(entry.suit);
+                entry.dayDistance, entry.ganZhiText));
+        suitableText.setText(entry.suitable);
         avoidText.setText(entry.avoid);
     }
 
@@ -352,43 +355,34 @@ public class CalendarFragment extends CalendarBaseFragment {
             public void onDateSelected(int year, int month, int day) {
                 // Jumps the calendar to the picked date and scrolls back to the top.
                 calendarView.a(year, month, day);
-                scrollView.b(0, 0);
+                scrollView.smoothScrollTo(0, 0);
             }
 
             @Override
             public void onTodaySelected() {
                 calendarView.a();
-                scrollView.b(0, 0);
+                scrollView.smoothScrollTo(0, 0);
             }
 
         };
         // cancelable dialog, shown through a fragment transaction
-        picker.g = true;
-        Dialog dialog = picker.j;
-        if (dialog != null) {
-            dialog.setCancelable(true);
-        }
-        a.k.a.h fragmentManager = activity.getSupportFragmentManager();
-        picker.l = false;
-        picker.m = true;
-        q transaction = fragmentManager.a();
-        transaction.a(0, picker, "glcDialog", 1);
-        transaction.a();
+        picker.setCancelable(true);
+        picker.show(activity.getSupportFragmentManager(), "glcDialog");
         TCAgent.onEvent(activity, "日历-日期选择");
     }
 
-    public class HistoryAdapter extends c.b.a.c.a.b_2 {
+    public class HistoryAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
 
         public HistoryAdapter() {
             super(R.layout.list_item_calendar_history);
         }
 
         @Override
-        public void a(c.b.a.c.a.d_2 helper, Object item) {
+        public void convert(BaseViewHolder helper, Object item) {
             History.HistoryItem historyItem = (History.HistoryItem) item;
-            helper.a(R.id.tv_calendar_history_festival,
+            helper.setText(R.id.tv_calendar_history_festival,
                 String.format("%s年", historyItem.getYear()));
-            helper.a(R.id.tv_calendar_history_coontent, historyItem.getTitle());
+            helper.setText(R.id.tv_calendar_history_coontent, historyItem.getTitle());
         }
 
     }

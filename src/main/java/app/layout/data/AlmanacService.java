@@ -2,14 +2,14 @@ package app.layout.data;
 
 import android.util.Base64;
 
-import c.c.b.f0.a_2;
-import c.c.b.s;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 
 import com.lunar.calendar.app.core.util.CommonUtils;
 import com.lunar.calendar.app.core.util.TextConverter;
 
-import g.a.a.h;
-import g.a.a.o;
+import org.joda.time.Days;
+import org.joda.time.LocalDate;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,33 +65,33 @@ public class AlmanacService {
         lunarCalendar = new LunarCalendar(properties);
 
         if (properties.containsKey("holiday")) {
-            s root = CommonUtils.parseJson(properties.getProperty("holiday"));
-            String strHoliday = root.b("holiday").toString();
-            String strWorkday = root.b("workday").toString();
-            Type type = new a_2<HashMap<String, List<Integer>>>(){}.b;
-            holiday = (HashMap) CommonUtils.gson.a(strHoliday, type);
-            workday = (HashMap) CommonUtils.gson.a(strWorkday, type);
+            JsonObject root = CommonUtils.parseJson(properties.getProperty("holiday"));
+            String strHoliday = root.getAsJsonObject("holiday").toString();
+            String strWorkday = root.getAsJsonObject("workday").toString();
+            Type type = new TypeToken<HashMap<String, List<Integer>>>(){}.getType();
+            holiday = (HashMap) CommonUtils.gson.fromJson(strHoliday, type);
+            workday = (HashMap) CommonUtils.gson.fromJson(strWorkday, type);
         }
     }
 
     /*
      * 日历信息
      */
-    public static AlmanacEntry buildAlmanac(o date) {
+    public static AlmanacEntry buildAlmanac(LocalDate date) {
         if (lunarCalendar == null || date == null) return null;
         AlmanacEntry almanac = new AlmanacEntry();
 
         // 日干支索引
         int iDayGZIndex = lunarCalendar.dayGanZhiIndex(date);
         // 月干支索引
-        int iMonthGZIndex = lunarCalendar.monthGanZhiIndex(date.c(), date.a());
+        int iMonthGZIndex = lunarCalendar.monthGanZhiIndex(date.getYear(), date.getDayOfYear());
         // 日干支（汉字）
         String chineseDayGZ = lunarCalendar.ganZhiName(lunarCalendar.dayGanZhiIndex(date));
         // 月干支（汉字）
-        String chineseMonthGZ = lunarCalendar.ganZhiName(lunarCalendar.monthGanZhiIndex(date.c(), date.a()));
+        String chineseMonthGZ = lunarCalendar.ganZhiName(lunarCalendar.monthGanZhiIndex(date.getYear(), date.getDayOfYear()));
         // 年干支（汉字）
-        int year = date.c();
-        int baseYear = LunarCalendar.BASE_DATE.c() + 24 + 1;
+        int year = date.getYear();
+        int baseYear = LunarCalendar.BASE_DATE.getYear() + 24 + 1;
         String chineseYearGZ = lunarCalendar.ganZhiName(year - (year < baseYear ? baseYear - ((baseYear - year) / 60 * 60 + 60) : baseYear));
 
         String ganzhiDay = "-1";
@@ -107,7 +107,7 @@ public class AlmanacService {
                 if (st_index1 % 2 == 0) st_month++;
             }
 
-            o baseDate = new o(1901, 1, 1);
+            LocalDate baseDate = new LocalDate(1901, 1, 1);
             long dayCount = lunarCalendar.daysBetween(baseDate, date);
             ganzhiDay = ((dayCount + 15) % 60) + "";
             lunarMonth = (int) Math.floor(Math.abs((dayCount + 5 - st_month) % 12)) + "";
@@ -117,24 +117,24 @@ public class AlmanacService {
         String ychs = "";
         String jchs = "";
 
-        if (lunarCalendar.yjData.b(lunarMonth + "-" + ganzhiDay) != null) {
-            ychs = lunarCalendar.yjData.b(lunarMonth + "-" + ganzhiDay).a("").c();
-            jchs = lunarCalendar.yjData.b(lunarMonth + "-" + ganzhiDay).a("").c();
+        if (lunarCalendar.yjData != null && lunarCalendar.yjData.getAsJsonObject(lunarMonth + "-" + ganzhiDay) != null) {
+            ychs = lunarCalendar.yjData.getAsJsonObject(lunarMonth + "-" + ganzhiDay).get("").getAsString();
+            jchs = lunarCalendar.yjData.getAsJsonObject(lunarMonth + "-" + ganzhiDay).get("").getAsString();
 
             almanac.suitable = ychs;
             almanac.avoid = jchs;
         }
         // 冲煞
-        String chuSha = lunarCalendar.heavenlyStems[iDayGZIndex%10] + " " + lunarCalendar.earthlyBranches[iDayGZIndex%12];
+        String chuSha = NaYinTable.heavenlyStems[iDayGZIndex%10] + " " + NaYinTable.earthlyBranches[iDayGZIndex%12];
         almanac.clash = chuSha;
 
         // （人事）宜忌 喜神方位 五行 值神
         String hd_yis = "";
         String hd_jis = "";
         int month = (iMonthGZIndex + 10) % 12 + 1;
-        if (lunarCalendar.jxData.b(month + "-" + chineseDayGZ) != null) {
-            hd_yis = lunarCalendar.jxData.b(month + "-" + chineseDayGZ).a("").c();
-            hd_jis = lunarCalendar.jxData.b(month + "-" + chineseDayGZ).a("").c();
+        if (lunarCalendar.jxData != null && lunarCalendar.jxData.getAsJsonObject(month + "-" + chineseDayGZ) != null) {
+            hd_yis = lunarCalendar.jxData.getAsJsonObject(month + "-" + chineseDayGZ).get("").getAsString();
+            hd_jis = lunarCalendar.jxData.getAsJsonObject(month + "-" + chineseDayGZ).get("").getAsString();
 
             almanac.dailySuitable = hd_yis;
             almanac.dailyAvoid = hd_jis;
@@ -208,7 +208,7 @@ public class AlmanacService {
         /*星宿*/
         int DeltaD;
 
-        o minDate = new o(1901, 1, 1);
+        LocalDate minDate = new LocalDate(1901, 1, 1);
         int[] st_indexs = lunarCalendar.solarTermsOf(date);
         if (st_indexs.length == 2) {
             int st1 = st_indexs[0];
@@ -248,18 +248,18 @@ public class AlmanacService {
                     "", "", "", ""};
             // 建除索引
             int DeltaC = 0;
-            int DeltaY = (Integer) date.c() - 1;
-            int DeltaM = ((Integer) date.a() + DeltaY * 365);
-            DeltaD = (Integer) date.c();
+            int DeltaY = (Integer) date.getYear() - 1;
+            int DeltaM = ((Integer) date.getDayOfYear() + DeltaY * 365);
+            DeltaD = (Integer) date.getYear();
             int DeltaZQ = 0;
 
             if (DeltaD % 4 == 0 && DeltaD % 100 != 0 || DeltaD % 400 == 0) DeltaZQ = 1;
 
-            if (DeltaZQ == 1 && ((int) date.b()+1 > 3 || ((int)date.b()+1 == 3 && date.d.e().a(date.c_4) >= 1)))
+            if (DeltaZQ == 1 && ((int) date.getMonthOfYear()+1 > 3 || ((int)date.getMonthOfYear()+1 == 3 && date.getDayOfMonth() >= 1)))
                 DeltaZQ = 1;
             else DeltaZQ = 0;
 
-            DeltaD = (int) (Math.floor((date.c() - 1) / 4 - 13 + DeltaZQ));
+            DeltaD = (int) (Math.floor((date.getYear() - 1) / 4 - 13 + DeltaZQ));
 
             DeltaC = (int)((double)DeltaM + (double)DeltaD + (double)23);
             DeltaC = (int)((double)DeltaC % (double)28);
@@ -268,39 +268,40 @@ public class AlmanacService {
         }
 
         // 彭祖
-        int yearEZIndex = lunarCalendar.monthGanZhiIndex(date.c(), date.a());
-        String yearEZ = yearEZIndex < 0 ? "" : NaYinTable.branches[yearEZIndex%12];
+        int yearEZIndex = lunarCalendar.monthGanZhiIndex(date.getYear(), date.getDayOfYear());
+        String yearEZ = yearEZIndex < 0 ? "" : NaYinTable.earthlyBranches[yearEZIndex%12];
         String dayGZStr = lunarCalendar.ganZhiName(lunarCalendar.dayGanZhiIndex(date));
         String elementKey = "";
         elementKey += new EarthlyBranchIndex(lunarCalendar).get(yearEZ).intValue();
         elementKey += "-";
         elementKey += dayGZStr;
 
-        String pzbj = lunarCalendar.fetusData.a(elementKey).c();
+        String pzbj = lunarCalendar.fetusData == null ? null : lunarCalendar.fetusData.get(elementKey).getAsString();
         if (null == pzbj) pzbj = "";
 
         almanac.pengZuTaboo = pzbj;
 
         // 干支纪年
-        almanac.ganZhiText = String.format("", chineseYearGZ, lunarCalendar.zodiacOfYear(date.c()), chineseMonthGZ, chineseDayGZ);
+        almanac.ganZhiText = String.format("", chineseYearGZ, lunarCalendar.zodiacOfYear(date.getYear()), chineseMonthGZ, chineseDayGZ);
         date.toString();
 
-        almanac.eraYear = "" + (date.c() + 2697);
-        lunarCalendar.zodiacOfYear(date.c());
+        almanac.eraYear = "" + (date.getYear() + 2697);
+        lunarCalendar.zodiacOfYear(date.getYear());
 
         // 吉时
         List<String> lucky_hours = new ArrayList<>();
         int i_lucky_hours = 0;
         for (int i = 0; i < 24; i+=2) {
             String str_lucky = lunarCalendar.ganZhiName(lunarCalendar.dayGanZhiIndex(date));
-            s base = lunarCalendar.scyjData.b(str_lucky + "");
+            JsonObject base = lunarCalendar.scyjData == null ? null : lunarCalendar.scyjData.getAsJsonObject(str_lucky + "");
+            if (base == null) continue;
 
             StringBuilder sb = new StringBuilder();
             int earthlyIndex = ((i % 2 == 0) ? i : (i + 1)) / 2 % 12;
             i_lucky_hours= (lunarCalendar.dayGanZhiIndex(date)*2 + earthlyIndex) % 10;
 
-            sb.append(NaYinTable.stems[i_lucky_hours]).append(NaYinTable.branches[earthlyIndex]);
-            String bas = base.a(sb.toString()).c();
+            sb.append(NaYinTable.heavenlyStems[i_lucky_hours]).append(NaYinTable.earthlyBranches[earthlyIndex]);
+            String bas = base.get(sb.toString()).getAsString();
             sb.append(bas.split(" ")[1]);
             lucky_hours.add(TextConverter.convert(sb.toString()));
         }
@@ -317,8 +318,8 @@ public class AlmanacService {
 
         // 距离今天相差天数
         {
-            o yr_date = new o();
-            int yr_hour = h.a(yr_date, date).b();
+            LocalDate yr_date = new LocalDate();
+            int yr_hour = Days.daysBetween(yr_date, date).getDays();
             String distance = "";
             if (yr_hour != 0) {
                 Object[] args = new Object[1];

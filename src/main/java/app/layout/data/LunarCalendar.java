@@ -1,11 +1,10 @@
 package app.layout.data;
 
-import c.c.b.s;
+import com.google.gson.JsonObject;
+import com.lunar.calendar.app.core.util.CommonUtils;
 
-import calendar.ui.pager.util.CommonUtils;
-
-import g.a.a.h;
-import g.a.a.o;
+import org.joda.time.Days;
+import org.joda.time.LocalDate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,21 +12,21 @@ import java.util.Properties;
 
 public class LunarCalendar {
     /**
-     * Anchor for day counts and year offsets. Dates on or before it give a dayCycleIndex of -1.
+     * Anchor for day counts and year offsets. Dates on or before it give a dayGanZhiIndex of -1.
      */
-    public static final o BASE_DATE = new o(1899, 2, 4);
+    public static final LocalDate BASE_DATE = new LocalDate(1899, 2, 4);
     public int unsetIndex = -1;
 
     public int firstIndex = 0, secondIndex = 2, thirdIndex = 4, fourthIndex = 6;
 
 
-    public final int daysBetween(o from,
-                                 o to) {
-        return h.a(from, to).c_4;
+    public final int daysBetween(LocalDate from,
+                                 LocalDate to) {
+        return Days.daysBetween(from, to).getDays();
     }
 
-    public String zodiacOfHour(int year) {
-        int baseYear = BASE_DATE.c() + 1;
+    public String zodiacOfYear(int year) {
+        int baseYear = BASE_DATE.getYear() + 1;
         // years before the base year are moved forward by whole 60-year cycles
         int start = year < baseYear ? baseYear - ((baseYear - year) / 60 * 60 + 60) : baseYear;
         return zodiacAnimals[(year - start) % 12];
@@ -36,7 +35,7 @@ public class LunarCalendar {
     /**
      * Reads the 24 NaYinTable.offsets entries in row year - 1900 and returns a value from 0 to 59.
      */
-    public final int solarTermSexagenary(int year, int term) {
+    public final int monthGanZhiIndex(int year, int term) {
         int yearIndex = year - 1900;
         int yue = -1;
 
@@ -70,7 +69,7 @@ public class LunarCalendar {
             }
         }
             // Outside the table, yue stays -1.
-            int m = (year - BASE_DATE.c())*12;
+            int m = (year - BASE_DATE.getYear())*12;
             // (yue + 2) / 2 is integer division, so floor changes nothing. yue -1 gives 0, yue 0
             // or 1 gives 1, and yue 2 or 3 gives 2, so entries share steps in pairs. The -2 and +2
             // cancel.
@@ -188,21 +187,21 @@ public class LunarCalendar {
 
     private static final String[] heavenlyStemChinese = {"正", "二", "三", "四", "五", "六", "七", "八", "九", "十", "十一", "腊"};
 
-    public final String sexagenaryName(int index) {
-        // A negative index, such as dayCycleIndex's -1, gives an empty string.
+    public final String ganZhiName(int index) {
+        // A negative index, such as dayGanZhiIndex's -1, gives an empty string.
         return index < 0 ? "" : NaYinTable.heavenlyStems[index % STEMS_COUNT] + NaYinTable.earthlyBranches[index % 12];
     }
 
-    public final String dayStemOf(o date) {
+    public final String fortuneKey(LocalDate date) {
         // Requires a date after BASE_DATE. Otherwise the index is -1 and the array access fails.
-        String res = NaYinTable.heavenlyStems[(int) dayCycleIndex(date) % STEMS_COUNT];
+        String res = NaYinTable.heavenlyStems[(int) dayGanZhiIndex(date) % STEMS_COUNT];
         return res;
     }
 
-    public final int dayCycleIndex(final o date) {
+    public final int dayGanZhiIndex(final LocalDate date) {
         final long days = daysBetween(BASE_DATE, date);
         if (days > 0) {
-            // Same remainder trick as solarTermSexagenary. Example: days = 1 gives upper 0 and
+            // Same remainder trick as monthGanZhiIndex. Example: days = 1 gives upper 0 and
             // lower 4, so (60 - 20) % 60 = 40, and 40 % 10 = 0, 40 % 12 = 4.
             long upper = (9 + days) % 10;
             long lower = (days + 3) % 12;
@@ -217,10 +216,10 @@ public class LunarCalendar {
 
     private static final int STEMS_COUNT = 10;
 
-    public final int[] locateSolarTerm(o date) {
+    public final int[] solarTermsOf(LocalDate date) {
         try {
-            int year = date.c() - 1900;
-            int day = date.a();
+            int year = date.getYear() - 1900;
+            int day = date.getDayOfYear();
             int cursor;
             boolean isOnSolarTerm = false;
             // Stops at the first entry above day, or on an equal one.
@@ -247,20 +246,20 @@ public class LunarCalendar {
         }
     }
 
-    public s jxData, yjData, fetusData, scyjData;
+    public JsonObject jxData, yjData, fetusData, scyjData;
 
     public LunarCalendar(Properties prop){
         // A missing key leaves its field null.
         if (prop.containsKey("jxdata"))
-            jxData = CommonUtils.parse(prop.getProperty("jxdata"));
+            jxData = CommonUtils.parseJson(prop.getProperty("jxdata"));
 
         if (prop.containsKey("yjdata"))
-            yjData = CommonUtils.parse(prop.getProperty("yjdata"));
+            yjData = CommonUtils.parseJson(prop.getProperty("yjdata"));
 
         if (prop.containsKey("fetusdata"))
-            fetusData = CommonUtils.parse(prop.getProperty("fetusdata"));
+            fetusData = CommonUtils.parseJson(prop.getProperty("fetusdata"));
 
         if (prop.containsKey("scyjdata"))
-            scyjData = CommonUtils.parse(prop.getProperty("scyjdata"));
+            scyjData = CommonUtils.parseJson(prop.getProperty("scyjdata"));
     }
 }

@@ -1,7 +1,5 @@
 package calendar.ui.fragment;
 
-import a.t.a.a.h;
-
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -11,8 +9,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import c.d.a.c_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.hw.lambda.calendar.lite.R;
 import com.hw.lambda.calendar.lite.base.BaseAct;
@@ -90,7 +89,7 @@ public abstract class CalendarBaseFragment extends Fragment {
      */
     public void setTintedBackground(int drawableBgResId, int colorId, View view) {
         try {
-            h up = h.a(getResources(), drawableBgResId, activity.getTheme());
+            VectorDrawableCompat up = VectorDrawableCompat.create(getResources(), drawableBgResId, activity.getTheme());
             up.setTint(getResources().getColor(colorId));
             view.setBackground(up);
         } catch (Exception e) {
@@ -148,9 +147,9 @@ public abstract class CalendarBaseFragment extends Fragment {
     // hand the overlay view, or else the fallback view, to the inset helper
     public final void applyInsets() {
         if (overlayView != null) {
-            c_2.a(this, overlayView);
+            ImmersionBar.setTitleBar(this, overlayView);
         } else {
-            c_2.b(this, fallbackView);
+            ImmersionBar.setStatusBarView(this, fallbackView);
         }
     }
 

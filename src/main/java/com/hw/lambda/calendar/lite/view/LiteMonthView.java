@@ -10,6 +10,8 @@ import android.view.View;
 import c.e.a.e_2;
 import c.e.a.s;
 
+import com.hw.lambda.calendar.lite.R;
+
 /**
  * Draws each month cell: a scheme dot with text in the top-right corner, the selection frame, the
  * day number and a lunar line of at most four characters.

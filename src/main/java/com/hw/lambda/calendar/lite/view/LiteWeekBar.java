@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import c.e.a.a0;
 
+import com.hw.lambda.calendar.lite.R;
+
 /**
  * A week header whose children are TextViews, one per weekday, in display order.
  */

@@ -9,6 +9,8 @@ import android.view.View;
 import c.e.a.b0;
 import c.e.a.e_2;
 
+import com.hw.lambda.calendar.lite.R;
+
 /**
  * Draws the cells of a single-row week, where each cell's top is at y = 0. The rules otherwise
  * match LiteMonthView.

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.hw.lambda.calendar.lite.R;
+
 /**
  * A two-choice toggle: index 0 is the left text and index 1 is the right.
  */

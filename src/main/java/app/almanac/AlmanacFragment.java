@@ -1,0 +1,58 @@
+package app.almanac;
+
+import app.layout.data.AlmanacEntry;
+import app.layout.data.AlmanacService;
+import calendar.ui.fragment.CalendarBaseFragment;
+
+import c.e.a.e_2;
+
+import com.hw.lambda.calendar.lite.MainActivity;
+import com.hw.lambda.calendar.lite.R;
+
+import org.joda.time.LocalDate;
+
+/**
+ * Almanac tab: the calendar's selected day, with the almanac fields the calendar tab leaves out.
+ */
+public class AlmanacFragment extends CalendarBaseFragment {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_almanac;
+    }
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public void initData() {
+        if (getUserVisibleHint()) {
+            showAlmanac();
+        }
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && rootView != null) {
+            showAlmanac();
+        }
+    }
+
+    public final void showAlmanac() {
+        e_2 day = ((MainActivity) activity).calendarFragment.calendarView.getSelectedCalendar();
+        AlmanacEntry entry = AlmanacService.buildAlmanac(new LocalDate(day.c_4, day.d, day.f));
+        setTitle(String.format(getResources().getString(R.string.calender_year), day.c_4, day.d) + day.f + "日");
+        String[][] rows = {{"冲煞", entry.clash}, {"纳音", entry.naYin}, {"喜神", entry.joyGodDirection},
+                {"值神", entry.dutyGod}, {"星宿", entry.constellation}, {"建除", entry.jianChu},
+                {"彭祖百忌", entry.pengZuTaboo}, {"黄帝纪年", entry.eraYear}, {"宜", entry.dailySuitable},
+                {"忌", entry.dailyAvoid}, {"吉时", String.join(" ", entry.luckyHours)},
+                {"方位", String.join(" ", entry.directions)}};
+        StringBuilder text = new StringBuilder();
+        for (String[] row : rows) {
+            text.append(row[0]).append("：").append(row[1] == null ? "" : row[1]).append('\n');
+        }
+        setViewText(R.id.tv_almanac, text.toString().trim());
+    }
+}
