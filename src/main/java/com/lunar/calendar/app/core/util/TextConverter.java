@@ -1,8 +1,8 @@
 package com.lunar.calendar.app.core.util;
 
 import android.icu.text.Transliterator;
-
-import java.util.Locale;
+import android.icu.util.ULocale;
+import android.os.Build;
 
 /**
  * Converts the almanac's simplified Chinese text for display: traditional script where the
@@ -11,10 +11,8 @@ import java.util.Locale;
 public class TextConverter {
 
     public static String convert(String text) {
-        Locale locale = Locale.getDefault();
-        boolean traditional = "Hant".equals(locale.getScript())
-                || (locale.getScript().isEmpty() && "zh".equals(locale.getLanguage())
-                && ("TW".equals(locale.getCountry()) || "HK".equals(locale.getCountry()) || "MO".equals(locale.getCountry())));
+        boolean traditional = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                && "Hant".equals(ULocale.addLikelySubtags(ULocale.getDefault()).getScript());
         return traditional ? Transliterator.getInstance("Hans-Hant").transliterate(text) : text;
     }
 }
