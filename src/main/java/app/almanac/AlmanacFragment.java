@@ -6,6 +6,8 @@ import calendar.ui.fragment.CalendarBaseFragment;
 
 import c.e.a.e_2;
 
+import com.haibin.calendarview.CalendarView;
+
 import com.hw.lambda.calendar.lite.MainActivity;
 import com.hw.lambda.calendar.lite.R;
 
@@ -28,7 +30,8 @@ public class AlmanacFragment extends CalendarBaseFragment {
     @Override
     public void initData() {
         if (getUserVisibleHint()) {
-            showAlmanac();
+            // posted: a recreated activity's pager adds this page before the calendar page's views
+            rootView.post(this::showAlmanac);
         }
     }
 
@@ -41,7 +44,12 @@ public class AlmanacFragment extends CalendarBaseFragment {
     }
 
     public final void showAlmanac() {
-        e_2 day = ((MainActivity) activity).calendarFragment.calendarView.getSelectedCalendar();
+        CalendarView calendarView = ((MainActivity) activity).calendarFragment.calendarView;
+        // a page restored by the fragment manager, shown before the pager swaps in the list's
+        if (calendarView == null) {
+            return;
+        }
+        e_2 day = calendarView.getSelectedCalendar();
         AlmanacEntry entry = AlmanacService.buildAlmanac(new LocalDate(day.c_4, day.d, day.f));
         setTitle(String.format(getResources().getString(R.string.calender_year), day.c_4, day.d) + day.f + "日");
         String[][] rows = {{"冲煞", entry.clash}, {"纳音", entry.naYin}, {"喜神", entry.joyGodDirection},

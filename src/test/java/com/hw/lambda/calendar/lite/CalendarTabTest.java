@@ -21,7 +21,9 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import app.almanac.history.CalendarFragment;
+import app.layout.data.AlmanacEntry;
 import app.layout.data.AlmanacService;
+import calendar.ui.pager.FragmentListPagerAdapter;
 import c.e.a.e_2;
 import c.e.a.p;
 import com.haibin.calendarview.CalendarLayout;
@@ -30,6 +32,8 @@ import com.hw.lambda.calendar.lite.view.LiteWeekView;
 
 import java.util.Arrays;
 import java.util.Calendar;
+
+import org.joda.time.LocalDate;
 
 import org.junit.After;
 import org.junit.Test;
@@ -253,6 +257,17 @@ public class CalendarTabTest {
         assertTrue(recreated.getSupportFragmentManager().getFragments().contains(recreated.calendarFragment));
         assertFalse(recreated.getSupportFragmentManager().getFragments().contains(fragment));
         assertTrue(recreated.calendarFragment.rootView.isAttachedToWindow());
+
+        recreated.selectTab(1);
+        controller.recreate();
+        idle();
+        MainActivity onAlmanac = controller.get();
+        e_2 day = onAlmanac.calendarFragment.calendarView.getSelectedCalendar();
+        AlmanacEntry entry = AlmanacService.buildAlmanac(new LocalDate(day.c_4, day.d, day.f));
+        String text = ((TextView) ((FragmentListPagerAdapter) onAlmanac.viewPager.getAdapter()).fragments.get(1)
+                .rootView.findViewById(R.id.tv_almanac)).getText().toString();
+        assertTrue(text, text.contains("冲煞：" + entry.clash) && text.contains("纳音：" + entry.naYin)
+                && text.contains("黄帝纪年：" + entry.eraYear));
     }
 
     @Test
