@@ -1,11 +1,12 @@
 /*
  * Stand-in for the calendar widget's lunar helper (obfuscated as c.e.a.p): Chinese names of lunar
  * months, days and weekdays, and the filling of a shown day, with the lunar date handed on to
- * android.icu.util.ChineseCalendar.
+ * cn.6tail:lunar (com.nlf.calendar).
  */
 package c.e.a;
 
-import android.icu.util.ChineseCalendar;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -49,13 +50,11 @@ public final class p {
         day.h = now.get(Calendar.YEAR) == year && now.get(Calendar.DAY_OF_YEAR) == date.get(Calendar.DAY_OF_YEAR);
         day.o = date.get(Calendar.DAY_OF_WEEK) - 1;
         day.n = day.o == 0 || day.o == 6;
-        ChineseCalendar chinese = new ChineseCalendar();
-        chinese.setTimeInMillis(date.getTimeInMillis());
+        Lunar chinese = Solar.fromYmd(year, month, dayOfMonth).getLunar();
         e_2 lunar = lunar(chinese);
         day.p = lunar;
         String festival = lunar.e ? null : find(LUNAR_FESTIVALS, lunar.d, lunar.f);
-        chinese.add(ChineseCalendar.DAY_OF_MONTH, 1);
-        e_2 next = lunar(chinese);
+        e_2 next = lunar(chinese.next(1));
         if (next.d == 1 && next.f == 1 && !next.e) {
             festival = "除夕";
         }
@@ -67,12 +66,13 @@ public final class p {
         return day;
     }
 
-    private static e_2 lunar(ChineseCalendar chinese) {
+    private static e_2 lunar(Lunar chinese) {
         e_2 lunar = new e_2();
-        lunar.c_4 = chinese.get(ChineseCalendar.EXTENDED_YEAR) - 2637;
-        lunar.d = chinese.get(ChineseCalendar.MONTH) + 1;
-        lunar.e = chinese.get(ChineseCalendar.IS_LEAP_MONTH) == 1;
-        lunar.f = chinese.get(ChineseCalendar.DAY_OF_MONTH);
+        lunar.c_4 = chinese.getYear();
+        // a leap month is negative
+        lunar.d = Math.abs(chinese.getMonth());
+        lunar.e = chinese.getMonth() < 0;
+        lunar.f = chinese.getDay();
         return lunar;
     }
 

@@ -123,10 +123,13 @@ public class CalendarTabTest {
         assertEquals(View.VISIBLE, fragment.rootView.findViewById(R.id.tv_calendar_festival_bg).getVisibility());
         assertTrue(text(R.id.tv_calendar_info), text(R.id.tv_calendar_info).startsWith("周三 第40周 "));
 
-        fragment.calendarView.a(2025, 1, 28);
+        fragment.calendarView.a(2027, 2, 5);
         assertEquals("除夕", text(R.id.tv_calendar_festival));
         assertEquals("腊月廿九", text(R.id.tv_calendar_year_ganzhi));
-        fragment.calendarView.a(2025, 1, 27);
+        fragment.calendarView.a(2027, 2, 6);
+        assertEquals("春节", text(R.id.tv_calendar_festival));
+        assertEquals("正月初一", text(R.id.tv_calendar_year_ganzhi));
+        fragment.calendarView.a(2027, 2, 4);
         assertEquals("", text(R.id.tv_calendar_festival));
         assertEquals(View.GONE, fragment.rootView.findViewById(R.id.tv_calendar_festival_bg).getVisibility());
         assertEquals("闰六月初一", p.c(6, true) + p.c(1));
