@@ -222,8 +222,6 @@ public class CalendarFragment extends CalendarBaseFragment {
             }
 
         });
-        calendarView.setOnYearChangeListener(year -> setTitle(String.format(getResources().getString(R.string.calender_year),
-            year, calendarView.getCurMonth())));
         calendarView.setOnWeekChangeListener(weekList -> {
         });
         findView(R.id.iv_calendar_choice_date).setOnClickListener(view -> showDatePicker());

@@ -39,7 +39,7 @@ public class LunarCalendar {
         int yearIndex = year - 1900;
         int yue = -1;
 
-        if (yearIndex > 0 && yearIndex < NaYinTable.offsets.length / 24) {
+        if (yearIndex >= 0 && yearIndex < NaYinTable.offsets.length / 24) {
             int startIdx = yearIndex * 24;
             int[] dayOfScLegod = new int[24];
             int counter = 0;
@@ -234,11 +234,12 @@ public class LunarCalendar {
                     break;
                 }
             }
-            // no later solar term in this year's table
+            // no later solar term in this year's table: the next one is the first of the next row
             if (cursor == 24) {
                 cursor = 0;
+                year++;
             }
-            // The resulting index points into the row before the one searched.
+            // The resulting index points into the row before the one holding the next term.
             cursor = year * 24 + cursor - 24;
             return new int[]{cursor, isOnSolarTerm ? 1 : 0};
         } catch (Exception exc) {

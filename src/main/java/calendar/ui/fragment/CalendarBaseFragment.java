@@ -157,11 +157,9 @@ public abstract class CalendarBaseFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Runs before initViews, so overlayView or fallbackView must already be set by then. Views
-        // assigned in initViews are only picked up on a configuration change.
-        applyInsets();
-
         initViews();
+        // Runs after initViews, so overlayView or fallbackView may be set there.
+        applyInsets();
         initData();
     }
 

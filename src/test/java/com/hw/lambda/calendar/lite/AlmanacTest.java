@@ -49,6 +49,7 @@ public class AlmanacTest {
         assertEquals("丙子", calendar.ganZhiName(calendar.monthGanZhiIndex(2024, new LocalDate(2024, 12, 20).getDayOfYear())));
         assertEquals(1, calendar.solarTermsOf(new LocalDate(2024, 12, 21))[1]);
         assertEquals(0, calendar.solarTermsOf(new LocalDate(2024, 12, 20))[1]);
+        assertEquals(calendar.solarTermsOf(new LocalDate(2024, 12, 21))[0] + 1, calendar.solarTermsOf(new LocalDate(2024, 12, 25))[0]);
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import app.almanac.history.CalendarFragment;
+import calendar.ui.fragment.CalendarBaseFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,22 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalendarBaseFragmentTest {
+
+    public static class TitledFragment extends CalendarBaseFragment {
+        @Override public int getLayoutId() { return R.layout.fragment_almanac; }
+        @Override public void initViews() { overlayView = findView(R.id.appbar_title); }
+        @Override public void initData() { }
+    }
+
+    @Test
+    public void insetsReachAnOverlayViewSetInInitViews() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TitledFragment fragment = new TitledFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView title = fragment.findView(R.id.appbar_title);
+        assertTrue(title.getPaddingTop() > title.getPaddingBottom());
+    }
 
     @Test
     public void helpersChangeTheViewsTheyName() {

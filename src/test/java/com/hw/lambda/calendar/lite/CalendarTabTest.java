@@ -102,7 +102,9 @@ public class CalendarTabTest {
         assertEquals(activity.getString(R.string.calender_year, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1),
                 text(R.id.appbar_title));
         assertEquals(activity.getString(R.string.today), text(R.id.appbar_subtitle));
-        assertEquals("日", ((TextView) find(fragment.calendarView, com.hw.lambda.calendar.lite.view.LiteWeekBar.class).getChildAt(6)).getText());
+        ViewGroup weekBar = find(fragment.calendarView, com.hw.lambda.calendar.lite.view.LiteWeekBar.class);
+        assertEquals("日", ((TextView) weekBar.getChildAt(6)).getText());
+        assertEquals(activity.getColor(R.color.primary_text_color), ((TextView) weekBar.getChildAt(0)).getCurrentTextColor());
     }
 
     @Test
@@ -139,12 +141,14 @@ public class CalendarTabTest {
     public void swipingShowsTheNextMonthAndItsInfo() {
         start();
         fragment.calendarView.a(2025, 12, 20);
+        ShadowLog.clear();
         LiteMonthView month = find(fragment.calendarView, LiteMonthView.class);
         touch(month, month.getWidth() * 0.9f, 40, month.getWidth() * 0.5f, 42, month.getWidth() * 0.1f, 44);
 
         assertEquals("20260101", fragment.calendarView.getSelectedCalendar().toString());
         assertEquals(activity.getString(R.string.calender_year, 2026, 1), text(R.id.appbar_title));
         assertEquals("元旦", text(R.id.tv_calendar_festival));
+        assertEquals(2, ShadowLog.getLogsForTag("TCAgent").stream().filter(item -> item.msg.equals("event 日历-日期左右滑动")).count());
     }
 
     @Test

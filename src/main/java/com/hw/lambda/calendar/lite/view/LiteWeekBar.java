@@ -29,6 +29,8 @@ public class LiteWeekBar extends a0 {
             // weekStart 7 highlights 0 and 6.
             if(i == (7 - weekStart) || i == (weekStart == 1 ? 0 : 6)){
                 ((TextView)this.getChildAt(i)).setTextColor(this.getResources().getColor(R.color.theme));
+            } else {
+                ((TextView)this.getChildAt(i)).setTextColor(this.getResources().getColor(R.color.primary_text_color));
             }
         }
     }
