@@ -278,7 +278,7 @@ public class CalendarFragment extends CalendarBaseFragment {
         });
         // 历史上的今天
         historyList = (RecyclerView) findView(R.id.history_list);
-        historyList.addItemDecoration(new DividerItemDecoration(activity, 1));
+        historyList.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
         historyAdapter = new HistoryAdapter();
         historyAdapter.setOnItemClickListener((adapter, view, position) -> {
             // position indexes the adapter's data list, which holds the items it was last given.

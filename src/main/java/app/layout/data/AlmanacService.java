@@ -44,7 +44,7 @@ public class AlmanacService {
         isr.close();
         for (Enumeration e = properties.propertyNames(); e.hasMoreElements() ;) {
             String key = (String) e.nextElement();
-            String value = (String) properties.getProperty(key);
+            String value = properties.getProperty(key);
             try {
                 // 使用DES对称加密/解密密钥
                 byte[] output_base64 = Base64.decode(value, Base64.DEFAULT);
@@ -69,8 +69,8 @@ public class AlmanacService {
             String strHoliday = root.getAsJsonObject("holiday").toString();
             String strWorkday = root.getAsJsonObject("workday").toString();
             Type type = new TypeToken<HashMap<String, List<Integer>>>(){}.getType();
-            holiday = (HashMap) CommonUtils.gson.fromJson(strHoliday, type);
-            workday = (HashMap) CommonUtils.gson.fromJson(strWorkday, type);
+            holiday = CommonUtils.gson.fromJson(strHoliday, type);
+            workday = CommonUtils.gson.fromJson(strWorkday, type);
         }
     }
 
@@ -201,9 +201,7 @@ public class AlmanacService {
         int idx = dayBranch - offset;
         if (idx < 0) idx += 12;
 
-        int vis = idx;
-
-        almanac.dutyGod = gods[vis];
+        almanac.dutyGod = gods[idx];
 
         /*星宿*/
         int DeltaD;
@@ -248,21 +246,21 @@ public class AlmanacService {
                     "", "", "", ""};
             // 建除索引
             int DeltaC = 0;
-            int DeltaY = (Integer) date.getYear() - 1;
-            int DeltaM = ((Integer) date.getDayOfYear() + DeltaY * 365);
-            DeltaD = (Integer) date.getYear();
+            int DeltaY = date.getYear() - 1;
+            int DeltaM = (date.getDayOfYear() + DeltaY * 365);
+            DeltaD = date.getYear();
             int DeltaZQ = 0;
 
             if (DeltaD % 4 == 0 && DeltaD % 100 != 0 || DeltaD % 400 == 0) DeltaZQ = 1;
 
-            if (DeltaZQ == 1 && ((int) date.getMonthOfYear()+1 > 3 || ((int)date.getMonthOfYear()+1 == 3 && date.getDayOfMonth() >= 1)))
+            if (DeltaZQ == 1 && (date.getMonthOfYear()+1 > 3 || (date.getMonthOfYear()+1 == 3 && date.getDayOfMonth() >= 1)))
                 DeltaZQ = 1;
             else DeltaZQ = 0;
 
             DeltaD = (int) (Math.floor((date.getYear() - 1) / 4 - 13 + DeltaZQ));
 
-            DeltaC = (int)((double)DeltaM + (double)DeltaD + (double)23);
-            DeltaC = (int)((double)DeltaC % (double)28);
+            DeltaC = DeltaM + DeltaD + 23;
+            DeltaC = DeltaC % 28;
 
             almanac.jianChu = jianchu[DeltaC];
         }
@@ -283,10 +281,8 @@ public class AlmanacService {
 
         // 干支纪年
         almanac.ganZhiText = String.format("", chineseYearGZ, lunarCalendar.zodiacOfYear(date.getYear()), chineseMonthGZ, chineseDayGZ);
-        date.toString();
 
         almanac.eraYear = "" + (date.getYear() + 2697);
-        lunarCalendar.zodiacOfYear(date.getYear());
 
         // 吉时
         List<String> lucky_hours = new ArrayList<>();
@@ -310,10 +306,10 @@ public class AlmanacService {
         // 方向
         List<String> fangxiaos = new ArrayList<>();
         fangxiaos.add("" + LunarCalendar.fortuneDirectionsE.get(lunarCalendar.fortuneKey(date)));
-        fangxiaos.add("" + (String) LunarCalendar.fortuneDirectionsD.get(lunarCalendar.fortuneKey(date)));
-        fangxiaos.add("" + (String) LunarCalendar.fortuneDirectionsC.get(lunarCalendar.fortuneKey(date)));
-        fangxiaos.add("" + (String) LunarCalendar.fortuneDirectionsA.get(lunarCalendar.fortuneKey(date)));
-        fangxiaos.add("" + (String) LunarCalendar.fortuneDirectionsB.get(lunarCalendar.fortuneKey(date)));
+        fangxiaos.add("" + LunarCalendar.fortuneDirectionsD.get(lunarCalendar.fortuneKey(date)));
+        fangxiaos.add("" + LunarCalendar.fortuneDirectionsC.get(lunarCalendar.fortuneKey(date)));
+        fangxiaos.add("" + LunarCalendar.fortuneDirectionsA.get(lunarCalendar.fortuneKey(date)));
+        fangxiaos.add("" + LunarCalendar.fortuneDirectionsB.get(lunarCalendar.fortuneKey(date)));
         almanac.directions = fangxiaos;
 
         // 距离今天相差天数

@@ -41,31 +41,31 @@ public class LunarCalendar {
 
         if (yearIndex >= 0 && yearIndex < NaYinTable.offsets.length / 24) {
             int startIdx = yearIndex * 24;
-            int[] dayOfScLegod = new int[24];
+            int[] solarTermDays = new int[24];
             int counter = 0;
             for (int i = startIdx; i <= (startIdx + 23); i++) {
-                dayOfScLegod[counter] = NaYinTable.offsets[i];
+                solarTermDays[counter] = NaYinTable.offsets[i];
                 counter++;
             }
 
             // index of the last solar term on or before the given day
             int i = 0;
-            for (; i < dayOfScLegod.length; i++) {
-                if (term == dayOfScLegod[i])
+            for (; i < solarTermDays.length; i++) {
+                if (term == solarTermDays[i])
                 {
                     yue = i;
                     break;
                 }
-                if(term < dayOfScLegod[i])
+                if(term < solarTermDays[i])
                 {
                     yue = i - 1;
                     break;
                 }
             }
             // A term after every entry maps to the last index, 23.
-            if (i == dayOfScLegod.length && yue == -1)
+            if (i == solarTermDays.length && yue == -1)
             {
-                yue = dayOfScLegod.length - 1;
+                yue = solarTermDays.length - 1;
             }
         }
             // Outside the table, yue stays -1.
@@ -76,7 +76,7 @@ public class LunarCalendar {
             m = (int)Math.floor((yue + 2) / 2 + m - 2) + 2;
             // m % 10 and m % 12 share parity, so this yields the one value from 0 to 59 with both
             // remainders, which is m mod 60. Example: m = 25 gives 5*6 - 1*5 = 25.
-            int result = (int)(m % STEMS_COUNT) * 6 - (int)(m % 12) * 5;
+            int result = (m % STEMS_COUNT) * 6 - (m % 12) * 5;
             return (result + 60) % 60;
 
     }
@@ -185,7 +185,7 @@ public class LunarCalendar {
         put("癸", directions[4]);
     }};
 
-    private static final String[] heavenlyStemChinese = {"正", "二", "三", "四", "五", "六", "七", "八", "九", "十", "十一", "腊"};
+    private static final String[] lunarMonthNames = {"正", "二", "三", "四", "五", "六", "七", "八", "九", "十", "十一", "腊"};
 
     public final String ganZhiName(int index) {
         // A negative index, such as dayGanZhiIndex's -1, gives an empty string.
@@ -194,8 +194,7 @@ public class LunarCalendar {
 
     public final String fortuneKey(LocalDate date) {
         // Requires a date after BASE_DATE. Otherwise the index is -1 and the array access fails.
-        String res = NaYinTable.heavenlyStems[(int) dayGanZhiIndex(date) % STEMS_COUNT];
-        return res;
+        return NaYinTable.heavenlyStems[dayGanZhiIndex(date) % STEMS_COUNT];
     }
 
     public final int dayGanZhiIndex(final LocalDate date) {
@@ -203,12 +202,10 @@ public class LunarCalendar {
         if (days > 0) {
             // Same remainder trick as monthGanZhiIndex. Example: days = 1 gives upper 0 and
             // lower 4, so (60 - 20) % 60 = 40, and 40 % 10 = 0, 40 % 12 = 4.
-            long upper = (9 + days) % 10;
+            long upper = (9 + days) % STEMS_COUNT;
             long lower = (days + 3) % 12;
-            int offset;
             int moduloOffset = (int) upper * 6 - (int) lower * 5;
-            offset = 60;
-            return (offset + moduloOffset) % offset;
+            return (60 + moduloOffset) % 60;
         } else {
             return -1;
         }

@@ -69,7 +69,7 @@ public abstract class CalendarBaseFragment extends Fragment {
     }
 
     public void setViewText(int resId, String text) {
-        TextView text1 = ((TextView) rootView.findViewById(resId));
+        TextView text1 = rootView.findViewById(resId);
         if (null != text1) {
             text1.setText(text);
         }
@@ -80,7 +80,7 @@ public abstract class CalendarBaseFragment extends Fragment {
      * assigned.
      */
     public final <T extends View> T findView(int viewId) {
-        return (T) rootView.findViewById(viewId);
+        return rootView.findViewById(viewId);
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class CalendarBaseFragment extends Fragment {
     }
 
     public void setTitle(String appbarTitle) {
-        TextView appbar_title = (TextView)rootView.findViewById(R.id.appbar_title);
+        TextView appbar_title = rootView.findViewById(R.id.appbar_title);
         if (null != appbar_title) {
             appbar_title.setText(appbarTitle);
         }

@@ -40,8 +40,7 @@ public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        // POSITION_NONE
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override
@@ -56,8 +55,7 @@ public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 
             // The list entry at this position replaces the created fragment and reuses its tag.
             Fragment replacement = fragments.get(position);
-            if (replacement.isAdded()) {
-            } else {
+            if (!replacement.isAdded()) {
                 transaction.add(container.getId(), replacement, tag);
                 transaction.attach(replacement);
                 transaction.commitAllowingStateLoss();
@@ -73,8 +71,5 @@ public class FragmentListPagerAdapter extends FragmentPagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         super.destroyItem(container, position, object);
-        if (object instanceof Fragment) {
-            Fragment frag = (Fragment) object;
-        }
     }
 }
