@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.haibin.calendarview.CalendarLayout, which no registry serves: holds the
  * CalendarView above the content, and folds the month to its week row by an upward drag (back by
- * a downward drag with the content at its top, or by a()).
+ * a downward drag with the content at its top, or by expand()).
  */
 package com.haibin.calendarview;
 
@@ -25,7 +25,7 @@ public class CalendarLayout extends LinearLayout {
     }
 
     /** Expands to the month view. */
-    public void a() {
+    public void expand() {
         show(false);
     }
 

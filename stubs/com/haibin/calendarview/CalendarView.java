@@ -6,18 +6,16 @@
  */
 package com.haibin.calendarview;
 
+import static java.util.Calendar.DAY_OF_MONTH;
+import static java.util.Calendar.DAY_OF_WEEK;
+import static java.util.Calendar.MONTH;
+import static java.util.Calendar.YEAR;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import c.e.a.BaseView;
-import c.e.a.a0;
-import c.e.a.b0;
-import c.e.a.p;
-import c.e.a.s;
-
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
@@ -26,8 +24,8 @@ import java.util.Map;
 public class CalendarView extends LinearLayout {
 
     /** Told the selected day, and whether a tap chose it. */
-    public interface e_2 {
-        void a(c.e.a.e_2 calendar, boolean isClick);
+    public interface OnCalendarSelectListener {
+        void onCalendarSelect(Calendar calendar, boolean isClick);
     }
 
     public interface OnMonthChangeListener {
@@ -39,18 +37,18 @@ public class CalendarView extends LinearLayout {
     }
 
     public interface OnWeekChangeListener {
-        void onWeekChange(List<c.e.a.e_2> weekCalendars);
+        void onWeekChange(List<Calendar> weekCalendars);
     }
 
-    private final a0 weekBar;
-    private final s monthView;
-    private final b0 weekView;
-    private e_2 selectListener;
+    private final WeekBar weekBar;
+    private final MonthView monthView;
+    private final WeekView weekView;
+    private OnCalendarSelectListener selectListener;
     private OnMonthChangeListener monthListener;
     private OnYearChangeListener yearListener;
     private OnWeekChangeListener weekListener;
-    private Map<String, c.e.a.e_2> schemes = new HashMap<>();
-    private c.e.a.e_2 selected;
+    private Map<String, Calendar> schemes = new HashMap<>();
+    private Calendar selected;
     /** 1 Sunday, 2 Monday */
     private int weekStart = 1;
 
@@ -67,8 +65,8 @@ public class CalendarView extends LinearLayout {
         addView(monthView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         addView(weekView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         weekBar.onWeekStartChange(weekStart);
-        Calendar today = new GregorianCalendar();
-        select(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH), false);
+        GregorianCalendar today = new GregorianCalendar();
+        select(today.get(YEAR), today.get(MONTH) + 1, today.get(DAY_OF_MONTH), false);
     }
 
     @SuppressWarnings("unchecked")
@@ -86,39 +84,39 @@ public class CalendarView extends LinearLayout {
         throw new IllegalStateException("CalendarView needs " + name);
     }
 
-    public c.e.a.e_2 getSelectedCalendar() {
+    public Calendar getSelectedCalendar() {
         return selected;
     }
 
     /** The month shown. */
     public int getCurMonth() {
-        return selected.d;
+        return selected.month;
     }
 
     /** Back to today. */
-    public void a() {
-        Calendar today = new GregorianCalendar();
-        a(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
+    public void scrollToCurrent() {
+        GregorianCalendar today = new GregorianCalendar();
+        scrollToCalendar(today.get(YEAR), today.get(MONTH) + 1, today.get(DAY_OF_MONTH));
     }
 
     /** Shows and selects a day; month 1-based. */
-    public void a(int year, int month, int day) {
+    public void scrollToCalendar(int year, int month, int day) {
         select(year, month, day, false);
     }
 
     /** Weeks start on Monday. */
-    public void b() {
+    public void setWeekStarWithMon() {
         weekStart = 2;
         weekBar.onWeekStartChange(weekStart);
         refresh();
     }
 
-    public void setSchemeDate(Map<String, c.e.a.e_2> schemes) {
+    public void setSchemeDate(Map<String, Calendar> schemes) {
         this.schemes = schemes;
         refresh();
     }
 
-    public void setOnCalendarSelectListener(e_2 listener) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         selectListener = listener;
     }
 
@@ -134,29 +132,29 @@ public class CalendarView extends LinearLayout {
         weekListener = listener;
     }
 
-    public boolean isSelected(c.e.a.e_2 day) {
+    public boolean isSelected(Calendar day) {
         return selected.toString().equals(day.toString());
     }
 
     /** A tap on a shown day. */
-    public void select(c.e.a.e_2 day, boolean isClick) {
-        select(day.c_4, day.d, day.f, isClick);
+    public void select(Calendar day, boolean isClick) {
+        select(day.year, day.month, day.day, isClick);
     }
 
     /** A swipe: the next or previous week in week mode, else month (today there, else the 1st). */
     public void page(int step) {
-        Calendar target = new GregorianCalendar(selected.c_4, selected.d - 1, selected.f);
+        GregorianCalendar target = new GregorianCalendar(selected.year, selected.month - 1, selected.day);
         if (weekView.getVisibility() == VISIBLE) {
-            target.add(Calendar.DAY_OF_MONTH, 7 * step);
+            target.add(DAY_OF_MONTH, 7 * step);
         } else {
-            target.set(Calendar.DAY_OF_MONTH, 1);
-            target.add(Calendar.MONTH, step);
-            Calendar today = new GregorianCalendar();
-            if (target.get(Calendar.YEAR) == today.get(Calendar.YEAR) && target.get(Calendar.MONTH) == today.get(Calendar.MONTH)) {
+            target.set(DAY_OF_MONTH, 1);
+            target.add(MONTH, step);
+            GregorianCalendar today = new GregorianCalendar();
+            if (target.get(YEAR) == today.get(YEAR) && target.get(MONTH) == today.get(MONTH)) {
                 target = today;
             }
         }
-        select(target.get(Calendar.YEAR), target.get(Calendar.MONTH) + 1, target.get(Calendar.DAY_OF_MONTH), false);
+        select(target.get(YEAR), target.get(MONTH) + 1, target.get(DAY_OF_MONTH), false);
     }
 
     /** Month or week mode (CalendarLayout). */
@@ -166,51 +164,51 @@ public class CalendarView extends LinearLayout {
     }
 
     private void select(int year, int month, int day, boolean isClick) {
-        c.e.a.e_2 old = selected;
+        Calendar old = selected;
         String oldWeek = weekView.items.isEmpty() ? "" : weekView.items.get(0).toString();
         selected = day(year, month, day, month);
         refresh();
         if (old == null) {
             return;
         }
-        if (yearListener != null && old.c_4 != year) {
+        if (yearListener != null && old.year != year) {
             yearListener.onYearChange(year);
         }
-        if (monthListener != null && (old.c_4 != year || old.d != month)) {
+        if (monthListener != null && (old.year != year || old.month != month)) {
             monthListener.onMonthChange(year, month);
         }
         if (weekListener != null && !oldWeek.equals(weekView.items.get(0).toString())) {
             weekListener.onWeekChange(new ArrayList<>(weekView.items));
         }
         if (selectListener != null) {
-            selectListener.a(selected, isClick);
+            selectListener.onCalendarSelect(selected, isClick);
         }
     }
 
     /** Rebuilds the shown month and week from the selection, the week start and the marks. */
     private void refresh() {
-        GregorianCalendar first = new GregorianCalendar(selected.c_4, selected.d - 1, 1);
+        GregorianCalendar first = new GregorianCalendar(selected.year, selected.month - 1, 1);
         fill(monthView, first, 42);
-        GregorianCalendar week = new GregorianCalendar(selected.c_4, selected.d - 1, selected.f);
+        GregorianCalendar week = new GregorianCalendar(selected.year, selected.month - 1, selected.day);
         fill(weekView, week, 7);
     }
 
     private void fill(BaseView view, GregorianCalendar from, int count) {
-        from.add(Calendar.DAY_OF_MONTH, -((from.get(Calendar.DAY_OF_WEEK) - weekStart + 7) % 7));
+        from.add(DAY_OF_MONTH, -((from.get(DAY_OF_WEEK) - weekStart + 7) % 7));
         view.items.clear();
-        for (int index = 0; index < count; index++, from.add(Calendar.DAY_OF_MONTH, 1)) {
-            view.items.add(day(from.get(Calendar.YEAR), from.get(Calendar.MONTH) + 1, from.get(Calendar.DAY_OF_MONTH), selected.d));
+        for (int index = 0; index < count; index++, from.add(DAY_OF_MONTH, 1)) {
+            view.items.add(day(from.get(YEAR), from.get(MONTH) + 1, from.get(DAY_OF_MONTH), selected.month));
         }
         view.invalidate();
     }
 
-    private c.e.a.e_2 day(int year, int month, int dayOfMonth, int shownMonth) {
-        c.e.a.e_2 day = p.day(year, month, dayOfMonth);
-        day.g = month == shownMonth;
-        c.e.a.e_2 scheme = schemes.get(day.toString());
+    private Calendar day(int year, int month, int dayOfMonth, int shownMonth) {
+        Calendar day = LunarCalendar.day(year, month, dayOfMonth);
+        day.isCurrentMonth = month == shownMonth;
+        Calendar scheme = schemes.get(day.toString());
         if (scheme != null) {
-            day.k = scheme.k;
-            day.l = scheme.l;
+            day.scheme = scheme.scheme;
+            day.schemeColor = scheme.schemeColor;
         }
         return day;
     }

@@ -4,8 +4,7 @@ import app.layout.data.AlmanacEntry;
 import app.layout.data.AlmanacService;
 import calendar.ui.fragment.CalendarBaseFragment;
 
-import c.e.a.e_2;
-
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
 import com.hw.lambda.calendar.lite.MainActivity;
@@ -49,9 +48,9 @@ public class AlmanacFragment extends CalendarBaseFragment {
         if (calendarView == null) {
             return;
         }
-        e_2 day = calendarView.getSelectedCalendar();
-        AlmanacEntry entry = AlmanacService.buildAlmanac(new LocalDate(day.c_4, day.d, day.f));
-        setTitle(String.format(getResources().getString(R.string.calender_year), day.c_4, day.d) + day.f + "日");
+        Calendar day = calendarView.getSelectedCalendar();
+        AlmanacEntry entry = AlmanacService.buildAlmanac(new LocalDate(day.year, day.month, day.day));
+        setTitle(String.format(getResources().getString(R.string.calender_year), day.year, day.month) + day.day + "日");
         String[][] rows = {{"冲煞", entry.clash}, {"纳音", entry.naYin}, {"喜神", entry.joyGodDirection},
                 {"值神", entry.dutyGod}, {"星宿", entry.constellation}, {"建除", entry.jianChu},
                 {"彭祖百忌", entry.pengZuTaboo}, {"黄帝纪年", entry.eraYear}, {"宜", entry.dailySuitable},

@@ -15,9 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import c.e.a.e_2;
-import c.e.a.p;
-
 import calendar.ui.fragment.CalendarBaseFragment;
 import app.layout.data.AlmanacEntry;
 import app.layout.data.AlmanacService;
@@ -26,8 +23,10 @@ import app.net.request.HistoryCallback;
 import app.net.request.HistoryRequestCallback;
 import com.lunar.calendar.app.core.util.CommonUtils;
 
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
+import com.haibin.calendarview.LunarCalendar;
 import com.hw.lambda.calendar.lite.MainActivity;
 import com.hw.lambda.calendar.lite.R;
 import com.hw.lambda.calendar.lite.entity.History;
@@ -38,7 +37,6 @@ import org.joda.time.LocalDate;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -103,10 +101,10 @@ public class CalendarFragment extends CalendarBaseFragment {
             return;
         }
         lastFetchTime = System.currentTimeMillis();
-        e_2 calendar = calendarView.getSelectedCalendar();
-        // d and f are the month and day, as createScheme sets them. The label and the query below
+        Calendar calendar = calendarView.getSelectedCalendar();
+        // The month and day, as createScheme sets them. The label and the query below
         // use the same values, so the list matches the shown date.
-        dateLabel.setText(getString(R.string.day_format, calendar.d, calendar.f));
+        dateLabel.setText(getString(R.string.day_format, calendar.month, calendar.day));
         HistoryCallback callback = new HistoryCallback() {
             @Override
             public void onResult(History history) {
@@ -116,7 +114,7 @@ public class CalendarFragment extends CalendarBaseFragment {
 
         };
         String url = CommonUtils.format("https://api.jisuapi.com/todayhistory/query?appkey=YOUR_APP_KEY&month=%d&day=%d",
-                calendar.d, calendar.f);
+                calendar.month, calendar.day);
         c.g.a.j.b.b_2 request = new c.g.a.j.a_2<>(url);
         request.f = activity;
         // Cached result first, then the network.
@@ -202,9 +200,9 @@ public class CalendarFragment extends CalendarBaseFragment {
         scrollView = (NestedScrollView) findView(R.id.scroll_view);
         calendarView = (CalendarView) findView(R.id.calendar_view);
         CalendarLayout calendarLayout = (CalendarLayout) findView(R.id.calendar_layout);
-        calendarLayout.a();
-        calendarView.b();
-        calendarView.a();
+        calendarLayout.expand();
+        calendarView.setWeekStarWithMon();
+        calendarView.scrollToCurrent();
         calendarView.setOnMonthChangeListener((year, month) -> {
             updateDateInfo();
             TCAgent.onEvent(activity, "日历-日期左右滑动");
@@ -214,9 +212,9 @@ public class CalendarFragment extends CalendarBaseFragment {
             TCAgent.onEvent(activity, "日历-日期左右滑动");
         });
         // 选择日期
-        calendarView.setOnCalendarSelectListener(new CalendarView.e_2() {
+        calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void a(e_2 calendar, boolean isClick) {
+            public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 updateDateInfo();
                 TCAgent.onEvent(activity, "日历-选择日期");
             }
@@ -230,7 +228,7 @@ public class CalendarFragment extends CalendarBaseFragment {
         setViewVisibility(R.id.tv_calendar_choice_date, true);
         // 返回今天
         setViewClickListener(R.id.iv_calendar_reset_date, view -> {
-            calendarView.a();
+            calendarView.scrollToCurrent();
             scrollView.smoothScrollTo(0, 0);
             TCAgent.onEvent(activity, "日历-右上角-回到今天");
         });
@@ -243,7 +241,7 @@ public class CalendarFragment extends CalendarBaseFragment {
         findView(R.id.fab_show).setBackground(null);
         updateDateInfo();
         // 设置节假日标记
-        Map<String, e_2> marks = new HashMap<>();
+        Map<String, Calendar> marks = new HashMap<>();
         for (Map.Entry<String, List<Integer>> entry : AlmanacService.holiday.entrySet()) {
             // Keys are read as four digits of year followed by the month, e.g. "202405" gives 2024
             // and 5. A non-numeric key throws NumberFormatException.
@@ -296,16 +294,16 @@ public class CalendarFragment extends CalendarBaseFragment {
     }
 
     public final void updateDateInfo() {
-        e_2 lunar = calendarView.getSelectedCalendar();
-        setTitle(String.format(getResources().getString(R.string.calender_year), lunar.c_4, lunar.d));
-        setSubtitle(lunar.h ? getString(R.string.today) : String.valueOf(lunar.f));
+        Calendar selected = calendarView.getSelectedCalendar();
+        setTitle(String.format(getResources().getString(R.string.calender_year), selected.year, selected.month));
+        setSubtitle(selected.isCurrentDay ? getString(R.string.today) : String.valueOf(selected.day));
         // The almanac is built from year, month and day, in the same order createScheme assigns
         // them.
-        AlmanacEntry entry = AlmanacService.buildAlmanac(new LocalDate(lunar.c_4, lunar.d, lunar.f));
-        e_2 yearLunar = lunar.p;
-        yearGanzhi.setText(CommonUtils.format("%s%s", p.c(yearLunar.d, yearLunar.e),
-            p.c(yearLunar.f)));
-        String festival = lunar.j;
+        AlmanacEntry entry = AlmanacService.buildAlmanac(new LocalDate(selected.year, selected.month, selected.day));
+        Calendar lunarDate = selected.lunarCalendar;
+        yearGanzhi.setText(CommonUtils.format("%s%s", LunarCalendar.monthName(lunarDate.month, lunarDate.isLeapMonth),
+            LunarCalendar.dayName(lunarDate.day)));
+        String festival = selected.festival;
         if (!TextUtils.isEmpty(festival)) {
             festivalText.setText(String.format("%s", festival));
             festivalBadge.setVisibility(View.VISIBLE);
@@ -313,52 +311,52 @@ public class CalendarFragment extends CalendarBaseFragment {
             festivalText.setText("");
             festivalBadge.setVisibility(View.GONE);
         }
-        // p.d is indexed by o, so o must stay within p.d's range. When h is set, extraText is left
-        // out.
-        weekText.setText(lunar.h ?
-            CommonUtils.format("周%s 第%d周 %s", p.d[lunar.o], lunar.b(),
+        // WEEKDAYS is indexed by week, so week must stay within its range. For today, dayDistance is
+        // left out.
+        weekText.setText(selected.isCurrentDay ?
+            CommonUtils.format("周%s 第%d周 %s", LunarCalendar.WEEKDAYS[selected.week], selected.weekOfYear(),
                 entry.ganZhiText) :
-            CommonUtils.format("周%s 第%d周 %s %s", p.d[lunar.o], lunar.b(),
+            CommonUtils.format("周%s 第%d周 %s %s", LunarCalendar.WEEKDAYS[selected.week], selected.weekOfYear(),
                 entry.dayDistance, entry.ganZhiText));
         suitableText.setText(entry.suitable);
         avoidText.setText(entry.avoid);
     }
 
     /**
-     * c_4, d and f take year, month and day, and l and k take the mark color and text, matching
-     * how updateDateInfo reads the selected date.
+     * year, month and day, and the mark's colour and text, matching how updateDateInfo reads the
+     * selected date.
      */
-    public final e_2 createScheme(int year, int month, int day, int color, String text) {
-        e_2 calendar = new e_2();
-        calendar.c_4 = year;
-        calendar.d = month;
-        calendar.f = day;
-        calendar.l = color;
-        calendar.k = text;
+    public final Calendar createScheme(int year, int month, int day, int color, String text) {
+        Calendar calendar = new Calendar();
+        calendar.year = year;
+        calendar.month = month;
+        calendar.day = day;
+        calendar.schemeColor = color;
+        calendar.scheme = text;
         return calendar;
     }
 
     public final void showDatePicker() {
-        e_2 selectedCalendar = calendarView.getSelectedCalendar();
-        Calendar calendar = null;
-        // When h is false the picker starts from the selected date. Otherwise it gets null.
+        Calendar selectedCalendar = calendarView.getSelectedCalendar();
+        java.util.Calendar calendar = null;
+        // When it is not today the picker starts from the selected date. Otherwise it gets null.
         // Calendar months are zero-based, so month 5 is set as 4.
-        if (!selectedCalendar.h) {
-            calendar = Calendar.getInstance();
-            calendar.set(selectedCalendar.c_4, selectedCalendar.d - 1, selectedCalendar.f);
+        if (!selectedCalendar.isCurrentDay) {
+            calendar = java.util.Calendar.getInstance();
+            calendar.set(selectedCalendar.year, selectedCalendar.month - 1, selectedCalendar.day);
         }
         DatePickerDialog picker = new DatePickerDialog(calendar);
         picker.onDateSelectedListener = new DatePickerDialog.OnDateSelectedListener() {
             @Override
             public void onDateSelected(int year, int month, int day) {
                 // Jumps the calendar to the picked date and scrolls back to the top.
-                calendarView.a(year, month, day);
+                calendarView.scrollToCalendar(year, month, day);
                 scrollView.smoothScrollTo(0, 0);
             }
 
             @Override
             public void onTodaySelected() {
-                calendarView.a();
+                calendarView.scrollToCurrent();
                 scrollView.smoothScrollTo(0, 0);
             }
 

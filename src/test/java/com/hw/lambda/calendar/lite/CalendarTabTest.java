@@ -24,9 +24,8 @@ import app.almanac.history.CalendarFragment;
 import app.layout.data.AlmanacEntry;
 import app.layout.data.AlmanacService;
 import calendar.ui.pager.FragmentListPagerAdapter;
-import c.e.a.e_2;
-import c.e.a.p;
 import com.haibin.calendarview.CalendarLayout;
+import com.haibin.calendarview.LunarCalendar;
 import com.hw.lambda.calendar.lite.view.LiteMonthView;
 import com.hw.lambda.calendar.lite.view.LiteWeekView;
 
@@ -95,10 +94,10 @@ public class CalendarTabTest {
     public void startsOnTheCalendarTabWithTodaySelected() {
         start();
         Calendar today = Calendar.getInstance();
-        e_2 selected = fragment.calendarView.getSelectedCalendar();
+        com.haibin.calendarview.Calendar selected = fragment.calendarView.getSelectedCalendar();
         assertEquals(0, activity.viewPager.getCurrentItem());
-        assertTrue(selected.h);
-        assertEquals(today.get(Calendar.DAY_OF_MONTH), selected.f);
+        assertTrue(selected.isCurrentDay);
+        assertEquals(today.get(Calendar.DAY_OF_MONTH), selected.day);
         assertEquals(activity.getString(R.string.calender_year, today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1),
                 text(R.id.appbar_title));
         assertEquals(activity.getString(R.string.today), text(R.id.appbar_subtitle));
@@ -110,14 +109,14 @@ public class CalendarTabTest {
     @Test
     public void tappingADayShowsItsDateLunarTextAndFestival() {
         start();
-        fragment.calendarView.a(2025, 10, 2);
+        fragment.calendarView.scrollToCalendar(2025, 10, 2);
         LiteMonthView month = find(fragment.calendarView, LiteMonthView.class);
-        int index = month.items.indexOf(month.items.stream().filter(day -> day.d == 10 && day.f == 1).findFirst().get());
+        int index = month.items.indexOf(month.items.stream().filter(day -> day.month == 10 && day.day == 1).findFirst().get());
         float cell = month.getWidth() / 7f;
         touch(month, (index % 7 + 0.5f) * cell, (index / 7 + 0.5f) * month.getHeight() / 6f,
                 (index % 7 + 0.5f) * cell, (index / 7 + 0.5f) * month.getHeight() / 6f);
 
-        e_2 selected = fragment.calendarView.getSelectedCalendar();
+        com.haibin.calendarview.Calendar selected = fragment.calendarView.getSelectedCalendar();
         assertEquals("20251001", selected.toString());
         assertEquals("1", text(R.id.appbar_subtitle));
         assertEquals("八月初十", text(R.id.tv_calendar_year_ganzhi));
@@ -125,22 +124,22 @@ public class CalendarTabTest {
         assertEquals(View.VISIBLE, fragment.rootView.findViewById(R.id.tv_calendar_festival_bg).getVisibility());
         assertTrue(text(R.id.tv_calendar_info), text(R.id.tv_calendar_info).startsWith("周三 第40周 "));
 
-        fragment.calendarView.a(2027, 2, 5);
+        fragment.calendarView.scrollToCalendar(2027, 2, 5);
         assertEquals("除夕", text(R.id.tv_calendar_festival));
         assertEquals("腊月廿九", text(R.id.tv_calendar_year_ganzhi));
-        fragment.calendarView.a(2027, 2, 6);
+        fragment.calendarView.scrollToCalendar(2027, 2, 6);
         assertEquals("春节", text(R.id.tv_calendar_festival));
         assertEquals("正月初一", text(R.id.tv_calendar_year_ganzhi));
-        fragment.calendarView.a(2027, 2, 4);
+        fragment.calendarView.scrollToCalendar(2027, 2, 4);
         assertEquals("", text(R.id.tv_calendar_festival));
         assertEquals(View.GONE, fragment.rootView.findViewById(R.id.tv_calendar_festival_bg).getVisibility());
-        assertEquals("闰六月初一", p.c(6, true) + p.c(1));
+        assertEquals("闰六月初一", LunarCalendar.monthName(6, true) + LunarCalendar.dayName(1));
     }
 
     @Test
     public void swipingShowsTheNextMonthAndItsInfo() {
         start();
-        fragment.calendarView.a(2025, 12, 20);
+        fragment.calendarView.scrollToCalendar(2025, 12, 20);
         ShadowLog.clear();
         LiteMonthView month = find(fragment.calendarView, LiteMonthView.class);
         touch(month, month.getWidth() * 0.9f, 40, month.getWidth() * 0.5f, 42, month.getWidth() * 0.1f, 44);
@@ -162,11 +161,11 @@ public class CalendarTabTest {
         assertEquals(View.GONE, month.getVisibility());
         assertEquals(View.VISIBLE, week.getVisibility());
         assertEquals(7, week.items.size());
-        assertTrue(week.items.stream().anyMatch(day -> day.h));
+        assertTrue(week.items.stream().anyMatch(day -> day.isCurrentDay));
         week.draw(new Canvas(Bitmap.createBitmap(700, 200, Bitmap.Config.ARGB_8888)));
         assertTrue(week.inited);
 
-        layout.a();
+        layout.expand();
         assertEquals(View.VISIBLE, month.getVisibility());
         assertEquals(View.GONE, week.getVisibility());
     }
@@ -176,17 +175,17 @@ public class CalendarTabTest {
         AlmanacService.holiday.put("202610", Arrays.asList(1, 2));
         AlmanacService.workday.put("202609", Arrays.asList(28));
         start();
-        fragment.calendarView.a(2026, 10, 8);
+        fragment.calendarView.scrollToCalendar(2026, 10, 8);
         LiteMonthView month = find(fragment.calendarView, LiteMonthView.class);
-        e_2 first = month.items.stream().filter(day -> day.d == 10 && day.f == 1).findFirst().get();
-        e_2 workday = month.items.stream().filter(day -> day.d == 9 && day.f == 28).findFirst().get();
-        e_2 plain = month.items.stream().filter(day -> day.d == 10 && day.f == 3).findFirst().get();
+        com.haibin.calendarview.Calendar first = month.items.stream().filter(day -> day.month == 10 && day.day == 1).findFirst().get();
+        com.haibin.calendarview.Calendar workday = month.items.stream().filter(day -> day.month == 9 && day.day == 28).findFirst().get();
+        com.haibin.calendarview.Calendar plain = month.items.stream().filter(day -> day.month == 10 && day.day == 3).findFirst().get();
 
-        assertEquals("休", first.k);
-        assertEquals(0xFF40db25, first.l);
-        assertEquals("班", workday.k);
-        assertEquals(0xFFd81b60, workday.l);
-        assertEquals(null, plain.k);
+        assertEquals("休", first.scheme);
+        assertEquals(0xFF40db25, first.schemeColor);
+        assertEquals("班", workday.scheme);
+        assertEquals(0xFFd81b60, workday.schemeColor);
+        assertEquals(null, plain.scheme);
         month.draw(new Canvas(Bitmap.createBitmap(700, 700, Bitmap.Config.ARGB_8888)));
         assertTrue(month.mSchemeBasicPaint.getColor() == 0xFF40db25 || month.mSchemeBasicPaint.getColor() == 0xFFd81b60);
     }
@@ -194,12 +193,12 @@ public class CalendarTabTest {
     @Test
     public void resetGoesBackToToday() {
         start();
-        fragment.calendarView.a(2024, 5, 5);
+        fragment.calendarView.scrollToCalendar(2024, 5, 5);
         fragment.scrollView.scrollTo(0, 50);
         fragment.rootView.findViewById(R.id.iv_calendar_reset_date).performClick();
         idle();
 
-        assertTrue(fragment.calendarView.getSelectedCalendar().h);
+        assertTrue(fragment.calendarView.getSelectedCalendar().isCurrentDay);
         assertEquals(activity.getString(R.string.today), text(R.id.appbar_subtitle));
         assertEquals(0, fragment.scrollView.getScrollY());
     }
@@ -214,7 +213,7 @@ public class CalendarTabTest {
     @Test
     public void datePickerOpensOnTheSelectedDayAndMovesTheCalendar() {
         start();
-        fragment.calendarView.a(2025, 3, 10);
+        fragment.calendarView.scrollToCalendar(2025, 3, 10);
         DatePickerDialog dialog = openPicker();
         assertTrue(dialog.isShowing());
         assertEquals(2025, dialog.getDatePicker().getYear());
@@ -229,7 +228,7 @@ public class CalendarTabTest {
 
         openPicker().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         idle();
-        assertTrue(fragment.calendarView.getSelectedCalendar().h);
+        assertTrue(fragment.calendarView.getSelectedCalendar().isCurrentDay);
         Calendar today = Calendar.getInstance();
         assertEquals(today.get(Calendar.YEAR), openPicker().getDatePicker().getYear());
     }
@@ -237,7 +236,7 @@ public class CalendarTabTest {
     @Test
     public void lunarBlockOpensTheAlmanacTabForTheSelectedDay() {
         start();
-        fragment.calendarView.a(2024, 2, 10);
+        fragment.calendarView.scrollToCalendar(2024, 2, 10);
         fragment.rootView.findViewById(R.id.ll_calendar_all).performClick();
         idle();
 
@@ -269,8 +268,8 @@ public class CalendarTabTest {
         controller.recreate();
         idle();
         MainActivity onAlmanac = controller.get();
-        e_2 day = onAlmanac.calendarFragment.calendarView.getSelectedCalendar();
-        AlmanacEntry entry = AlmanacService.buildAlmanac(new LocalDate(day.c_4, day.d, day.f));
+        com.haibin.calendarview.Calendar day = onAlmanac.calendarFragment.calendarView.getSelectedCalendar();
+        AlmanacEntry entry = AlmanacService.buildAlmanac(new LocalDate(day.year, day.month, day.day));
         String text = ((TextView) ((FragmentListPagerAdapter) onAlmanac.viewPager.getAdapter()).fragments.get(1)
                 .rootView.findViewById(R.id.tv_almanac)).getText().toString();
         assertTrue(text, text.contains("冲煞：" + entry.clash) && text.contains("纳音：" + entry.naYin)
@@ -280,7 +279,7 @@ public class CalendarTabTest {
     @Test
     public void pagesAndEventsReachTheAnalytics() {
         start();
-        fragment.calendarView.a(2024, 2, 10);
+        fragment.calendarView.scrollToCalendar(2024, 2, 10);
         fragment.rootView.findViewById(R.id.iv_calendar_reset_date).performClick();
         controller.pause();
 

@@ -64,7 +64,7 @@ public class HistoryTest {
     /** Loads the list for a day, as the tab does when it becomes visible. */
     private void load(int year, int month, int day) throws InterruptedException {
         await(() -> fragment.loaded);
-        fragment.calendarView.a(year, month, day);
+        fragment.calendarView.scrollToCalendar(year, month, day);
         fragment.lastFetchTime = 0;
         fragment.loaded = false;
         fragment.setUserVisibleHint(true);
@@ -105,7 +105,7 @@ public class HistoryTest {
     @Test
     public void aSecondLoadWithinTheMinuteDoesNotFetch() throws Exception {
         load(2024, 10, 1);
-        fragment.calendarView.a(2024, 10, 4);
+        fragment.calendarView.scrollToCalendar(2024, 10, 4);
         fragment.loaded = false;
         fragment.loadHistory();
         Thread.sleep(300);

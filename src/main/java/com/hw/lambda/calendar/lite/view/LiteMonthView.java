@@ -7,16 +7,15 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
-import c.e.a.e_2;
-import c.e.a.s;
-
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.MonthView;
 import com.hw.lambda.calendar.lite.R;
 
 /**
  * Draws each month cell: a scheme dot with text in the top-right corner, the selection frame, the
  * day number and a lunar line of at most four characters.
  */
-public class LiteMonthView extends s {
+public class LiteMonthView extends MonthView {
 
     public Paint mTextPaint = new Paint();
     public Paint mSchemeBasicPaint = new Paint();
@@ -123,15 +122,15 @@ public class LiteMonthView extends s {
      * @param y        item的顶部的y坐标
      */
     @Override
-    public void onDrawScheme(Canvas canvas, e_2 calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         // The paint is shared by all cells, so its colour must be set again for every cell.
-        mSchemeBasicPaint.setColor(calendar.l);
+        mSchemeBasicPaint.setColor(calendar.schemeColor);
 
         // The dot centre is inset by the padding plus half the radius. With width 100, padding 12
         // and radius 21, the centre is at x + 77.5 and the dot reaches x + 98.5.
         canvas.drawCircle(x + mItemWidth - mPadding - mRadio / 2, y + mPadding + mRadio, mRadio,
                 mSchemeBasicPaint);
-        String text = calendar.k;
+        String text = calendar.scheme;
         canvas.drawText(text, x + mItemWidth - mPadding - mRadio / 2 - getTextWidth(text) / 2,
                 y + mPadding + mSchemeBaseLine, mTextPaint);
     }
@@ -145,11 +144,11 @@ public class LiteMonthView extends s {
      * @return true
      */
     @Override
-    public boolean onDrawSelected(Canvas canvas, e_2 calendar, int x, int y, boolean
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean
             isSelected) {
         // Must run before the copied paints are used, because they stay null until the first call.
         initCustomPaint();
-        if (calendar.h) {
+        if (calendar.isCurrentDay) {
             // onDrawText sets alpha 120 on this same paint, so full opacity is restored here.
             mSelectedDayBgPaint.setAlpha(255);
             canvas.drawRect(x + mPadding, y + mPadding, x + mItemWidth - mPadding, y + mItemHeight -
@@ -170,14 +169,14 @@ public class LiteMonthView extends s {
      * @param isSelected 是否选中
      */
     @Override
-    public void onDrawText(Canvas canvas, e_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         int cx = x + mItemWidth / 2;
         // A sixth of the cell height above the top. With height 120 the day number uses y − 20,
         // while the lunar line uses y + 12.
         int cy = y - mItemHeight / 6;
 
-        // True only when both calendar.n and calendar.g are set.
-        final boolean isInRange = calendar.n && calendar.g;
+        // True only when both calendar.isWeekend and calendar.isCurrentMonth are set.
+        final boolean isInRange = calendar.isWeekend && calendar.isCurrentMonth;
 
         // Each branch sets all three shared paints, so the previous cell's colours do not carry
         // over.
@@ -196,16 +195,16 @@ public class LiteMonthView extends s {
 
 
         // onDrawText can run before onDrawSelected, so the paints are initialised here too.
-        if (calendar.h) {
+        if (calendar.isCurrentDay) {
             initCustomPaint();
             mSelectedDayBgPaint.setAlpha(120);
             canvas.drawRect(x + mPadding, y + mPadding, x + mItemWidth - mPadding, y + mItemHeight -
                     mPadding, mSelectedDayBgPaint);
         }
 
-        String lunarDay = calendar.i;
+        String lunarDay = calendar.lunar;
 
-        // calendar.i must not be null. Longer strings are cut to their first four characters.
+        // calendar.lunar must not be null. Longer strings are cut to their first four characters.
         if (lunarDay.length() > 4) {
             lunarDay = lunarDay.substring(0, 4);
         }
@@ -213,34 +212,34 @@ public class LiteMonthView extends s {
         if (isSelected)
             drawSelected(canvas, calendar, y, cx, cy, isInRange, lunarDay);
         else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.f), cx, mTextBaseLine + cy,
-                    calendar.g && selected ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(String.valueOf(calendar.day), cx, mTextBaseLine + cy,
+                    calendar.isCurrentMonth && selected ? mSchemeTextPaint : mOtherMonthTextPaint);
 
             canvas.drawText(lunarDay, cx,
                     mTextBaseLine + y + mItemHeight / 10,
-                    calendar.h && selected ? mCurDayLunarTextPaint :
-                            calendar.g ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
+                    calendar.isCurrentDay && selected ? mCurDayLunarTextPaint :
+                            calendar.isCurrentMonth ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.f), cx, mTextBaseLine + cy,
-                    calendar.h ? mCurDayTextPaint : calendar.g && selected ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(String.valueOf(calendar.day), cx, mTextBaseLine + cy,
+                    calendar.isCurrentDay ? mCurDayTextPaint : calendar.isCurrentMonth && selected ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
             canvas.drawText(lunarDay, cx,
                     mTextBaseLine + y + mItemHeight / 10,
-                    calendar.h && selected ? mCurDayLunarTextPaint :
-                            calendar.g ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
+                    calendar.isCurrentDay && selected ? mCurDayLunarTextPaint :
+                            calendar.isCurrentMonth ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 
-    private void drawSelected(Canvas canvas, e_2 calendar, int y, int cx, int cy, boolean isInRange, String lunarDay) {
-        if (calendar.h) {
-            canvas.drawText(String.valueOf(calendar.f), cx,
+    private void drawSelected(Canvas canvas, Calendar calendar, int y, int cx, int cy, boolean isInRange, String lunarDay) {
+        if (calendar.isCurrentDay) {
+            canvas.drawText(String.valueOf(calendar.day), cx,
                     mTextBaseLine + cy,
                     mSelectedDayTextPaint);
             canvas.drawText(lunarDay, cx,
                     mTextBaseLine + y + mItemHeight / 10,
                     mSelectedDayLunarTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.f), cx, mTextBaseLine + cy,
+            canvas.drawText(String.valueOf(calendar.day), cx, mTextBaseLine + cy,
                     isInRange ? mCurMonthTextPaint : mSelectTextPaint);
 
             canvas.drawText(lunarDay, cx,

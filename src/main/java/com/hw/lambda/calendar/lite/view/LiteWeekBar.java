@@ -4,14 +4,13 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import c.e.a.a0;
-
+import com.haibin.calendarview.WeekBar;
 import com.hw.lambda.calendar.lite.R;
 
 /**
  * A week header whose children are TextViews, one per weekday, in display order.
  */
-public class LiteWeekBar extends a0 {
+public class LiteWeekBar extends WeekBar {
 
     public int mPreSelectedIndex;
 

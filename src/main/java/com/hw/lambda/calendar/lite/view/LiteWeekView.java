@@ -6,16 +6,15 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-import c.e.a.b0;
-import c.e.a.e_2;
-
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.WeekView;
 import com.hw.lambda.calendar.lite.R;
 
 /**
  * Draws the cells of a single-row week, where each cell's top is at y = 0. The rules otherwise
  * match LiteMonthView.
  */
-public class LiteWeekView extends b0 {
+public class LiteWeekView extends WeekView {
 
     public Paint mTextPaint = new Paint();
     public Paint mSchemeBasicPaint = new Paint();
@@ -39,7 +38,7 @@ public class LiteWeekView extends b0 {
         mSchemeBasicPaint.setAntiAlias(true);
         mSchemeBasicPaint.setStyle(Paint.Style.FILL);
         mSchemeBasicPaint.setTextAlign(Paint.Align.CENTER);
-        // onDrawScheme replaces this colour with calendar.l on every draw.
+        // onDrawScheme replaces this colour with calendar.schemeColor on every draw.
         mSchemeBasicPaint.setColor(0xffed5353);
         mSchemeBasicPaint.setFakeBoldText(true);
 
@@ -104,12 +103,12 @@ public class LiteWeekView extends b0 {
      * @param x        item的左边的x坐标
      */
     @Override
-    public void onDrawScheme(Canvas canvas, e_2 calendar, int x) {
-        mSchemeBasicPaint.setColor(calendar.l);
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        mSchemeBasicPaint.setColor(calendar.schemeColor);
         // The row top is 0, so the dot centre sits padding + radius below it.
         canvas.drawCircle(x + mItemWidth - mPadding - mRadio / 2, mPadding + mRadio, mRadio,
                 mSchemeBasicPaint);
-        String text = calendar.k;
+        String text = calendar.scheme;
         canvas.drawText(text, x + mItemWidth - mPadding - mRadio / 2 - getTextWidth(text) / 2,
                 mPadding + mSchemeBaseLine, mTextPaint);
     }
@@ -121,11 +120,11 @@ public class LiteWeekView extends b0 {
      * @return true
      */
     @Override
-    public boolean onDrawSelected(Canvas canvas, e_2 calendar, int x, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         initCustomPaint();
         // Alpha is never changed in this class, so the background keeps whatever alpha the copy
         // took.
-        if (calendar.h) {
+        if (calendar.isCurrentDay) {
             canvas.drawRect(x + mPadding, mPadding, x + mItemWidth - mPadding, mItemHeight - mPadding, mSelectedDayBgPaint);
         } else {
             canvas.drawRect(x + mPadding, mPadding, x + mItemWidth - mPadding, mItemHeight - mPadding, mSelectedPaint);
@@ -142,13 +141,13 @@ public class LiteWeekView extends b0 {
      * @param isSelected    是否选中
      */
     @Override
-    public void onDrawText(Canvas canvas, e_2 calendar, int x, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         int cx = x + mItemWidth / 2;
         // Integer division truncates toward zero. A height of 100 gives −16.
         int cy = mItemHeight / -6;
 
-        // True only when both calendar.n and calendar.g are set.
-        final boolean isInRange = calendar.n && calendar.g;
+        // True only when both calendar.isWeekend and calendar.isCurrentMonth are set.
+        final boolean isInRange = calendar.isWeekend && calendar.isCurrentMonth;
 
         // Each branch sets all three shared paints, so the previous cell's colours do not carry
         // over.
@@ -163,9 +162,9 @@ public class LiteWeekView extends b0 {
         }
 
 
-        String lunarDay = calendar.i;
+        String lunarDay = calendar.lunar;
 
-        // calendar.i must not be null. It is cut to four characters.
+        // calendar.lunar must not be null. It is cut to four characters.
         if (lunarDay.length() > 4) {
             lunarDay = lunarDay.substring(0, 4);
         }
@@ -174,7 +173,7 @@ public class LiteWeekView extends b0 {
 
         // The background is drawn before the text so the text stays on top. onDrawText can run
         // before onDrawSelected, so the paints are initialised here.
-        if (calendar.h) {
+        if (calendar.isCurrentDay) {
             initCustomPaint();
             canvas.drawRect(x + mPadding, mPadding, x + mItemWidth - mPadding, mItemHeight - mPadding, mSelectedDayBgPaint);
         }
@@ -183,28 +182,28 @@ public class LiteWeekView extends b0 {
         if (isSelected) {
             drawSelected(canvas, calendar, cx, cy, isInRange, lunarDay);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.f), cx, mTextBaseLine + cy,
-                    calendar.g && isSelectInRange ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(String.valueOf(calendar.day), cx, mTextBaseLine + cy,
+                    calendar.isCurrentMonth && isSelectInRange ? mSchemeTextPaint : mOtherMonthTextPaint);
 
             // With a scheme, the lunar line always uses the current-month lunar paint.
             canvas.drawText(lunarDay, cx,
                     mTextBaseLine + mItemHeight / 10,
                     mCurMonthLunarTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.f), cx, mTextBaseLine + cy,
-                    calendar.h && isSelectInRange ? mCurDayTextPaint :
-                            calendar.g && isSelectInRange ? mCurMonthTextPaint :
+            canvas.drawText(String.valueOf(calendar.day), cx, mTextBaseLine + cy,
+                    calendar.isCurrentDay && isSelectInRange ? mCurDayTextPaint :
+                            calendar.isCurrentMonth && isSelectInRange ? mCurMonthTextPaint :
                                     mOtherMonthTextPaint);
             canvas.drawText(lunarDay, cx,
                     mTextBaseLine + mItemHeight / 10,
-                    calendar.h && isSelectInRange ? mCurDayLunarTextPaint :
-                            calendar.g ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
+                    calendar.isCurrentDay && isSelectInRange ? mCurDayLunarTextPaint :
+                            calendar.isCurrentMonth ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 
-    private void drawSelected(Canvas canvas, e_2 calendar, int cx, int cy, boolean isInRange, String lunarDay) {
-        if (calendar.h) {
-            canvas.drawText(String.valueOf(calendar.f), cx,
+    private void drawSelected(Canvas canvas, Calendar calendar, int cx, int cy, boolean isInRange, String lunarDay) {
+        if (calendar.isCurrentDay) {
+            canvas.drawText(String.valueOf(calendar.day), cx,
                     mTextBaseLine + cy,
                     mSelectedDayTextPaint);
 
@@ -212,7 +211,7 @@ public class LiteWeekView extends b0 {
                     mTextBaseLine + mItemHeight / 10,
                     mSelectedDayLunarTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.f), cx, mTextBaseLine + cy,
+            canvas.drawText(String.valueOf(calendar.day), cx, mTextBaseLine + cy,
                     isInRange ? mCurMonthTextPaint : mSelectTextPaint);
             canvas.drawText(lunarDay, cx,
                     mTextBaseLine + mItemHeight / 10,

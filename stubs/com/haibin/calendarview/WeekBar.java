@@ -1,15 +1,15 @@
 /*
- * Stand-in for the calendar widget's week bar base (obfuscated as c.e.a.a0): a horizontal row of
+ * Stand-in for the calendar widget's week bar base, com.haibin.calendarview.WeekBar: a horizontal row of
  * weekday labels, told the week start.
  */
-package c.e.a;
+package com.haibin.calendarview;
 
 import android.content.Context;
 import android.widget.LinearLayout;
 
-public abstract class a0 extends LinearLayout {
+public abstract class WeekBar extends LinearLayout {
 
-    public a0(Context context) {
+    public WeekBar(Context context) {
         super(context);
         setOrientation(HORIZONTAL);
     }

@@ -1,21 +1,24 @@
 /*
- * Stand-in for the calendar widget's lunar helper (obfuscated as c.e.a.p): Chinese names of lunar
- * months, days and weekdays, and the filling of a shown day, with the lunar date handed on to
- * cn.6tail:lunar (com.nlf.calendar).
+ * Stand-in for the calendar widget's lunar helper, com.haibin.calendarview.LunarCalendar: Chinese
+ * names of lunar months, days and weekdays, and the filling of a shown day, with the lunar date
+ * handed on to cn.6tail:lunar (com.nlf.calendar).
  */
-package c.e.a;
+package com.haibin.calendarview;
+
+import static java.util.Calendar.DAY_OF_WEEK;
+import static java.util.Calendar.DAY_OF_YEAR;
+import static java.util.Calendar.YEAR;
 
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 
-import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
-public final class p {
+public final class LunarCalendar {
 
     /** weekday characters, 0 = Sunday */
-    public static final String[] d = {"日", "一", "二", "三", "四", "五", "六"};
+    public static final String[] WEEKDAYS = {"日", "一", "二", "三", "四", "五", "六"};
 
     private static final String[] MONTHS = {"正", "二", "三", "四", "五", "六", "七", "八", "九", "十", "冬", "腊"};
     private static final String[] DIGITS = {"一", "二", "三", "四", "五", "六", "七", "八", "九"};
@@ -27,12 +30,12 @@ public final class p {
             {"0707", "七夕"}, {"0815", "中秋节"}, {"0909", "重阳节"}, {"1208", "腊八节"}};
 
     /** Lunar month name, e.g. 正月, 闰四月. */
-    public static String c(int month, boolean leap) {
+    public static String monthName(int month, boolean leap) {
         return (leap ? "闰" : "") + MONTHS[month - 1] + "月";
     }
 
     /** Lunar day name, 初一 to 三十. */
-    public static String c(int day) {
+    public static String dayName(int day) {
         if (day % 10 == 0) {
             return day == 10 ? "初十" : DIGITS[day / 10 - 1] + "十";
         }
@@ -40,39 +43,39 @@ public final class p {
     }
 
     /** A shown day: date, today, weekday, lunar date, lunar text and festival. */
-    public static e_2 day(int year, int month, int dayOfMonth) {
+    public static Calendar day(int year, int month, int dayOfMonth) {
         GregorianCalendar date = new GregorianCalendar(year, month - 1, dayOfMonth, 12, 0);
-        Calendar now = new GregorianCalendar();
-        e_2 day = new e_2();
-        day.c_4 = year;
-        day.d = month;
-        day.f = dayOfMonth;
-        day.h = now.get(Calendar.YEAR) == year && now.get(Calendar.DAY_OF_YEAR) == date.get(Calendar.DAY_OF_YEAR);
-        day.o = date.get(Calendar.DAY_OF_WEEK) - 1;
-        day.n = day.o == 0 || day.o == 6;
+        GregorianCalendar now = new GregorianCalendar();
+        Calendar day = new Calendar();
+        day.year = year;
+        day.month = month;
+        day.day = dayOfMonth;
+        day.isCurrentDay = now.get(YEAR) == year && now.get(DAY_OF_YEAR) == date.get(DAY_OF_YEAR);
+        day.week = date.get(DAY_OF_WEEK) - 1;
+        day.isWeekend = day.week == 0 || day.week == 6;
         Lunar chinese = Solar.fromYmd(year, month, dayOfMonth).getLunar();
-        e_2 lunar = lunar(chinese);
-        day.p = lunar;
-        String festival = lunar.e ? null : find(LUNAR_FESTIVALS, lunar.d, lunar.f);
-        e_2 next = lunar(chinese.next(1));
-        if (next.d == 1 && next.f == 1 && !next.e) {
+        Calendar lunar = lunar(chinese);
+        day.lunarCalendar = lunar;
+        String festival = lunar.isLeapMonth ? null : find(LUNAR_FESTIVALS, lunar.month, lunar.day);
+        Calendar next = lunar(chinese.next(1));
+        if (next.month == 1 && next.day == 1 && !next.isLeapMonth) {
             festival = "除夕";
         }
         if (festival == null) {
             festival = find(SOLAR_FESTIVALS, month, dayOfMonth);
         }
-        day.j = festival == null ? "" : festival;
-        day.i = festival != null ? festival : lunar.f == 1 ? c(lunar.d, lunar.e) : c(lunar.f);
+        day.festival = festival == null ? "" : festival;
+        day.lunar = festival != null ? festival : lunar.day == 1 ? monthName(lunar.month, lunar.isLeapMonth) : dayName(lunar.day);
         return day;
     }
 
-    private static e_2 lunar(Lunar chinese) {
-        e_2 lunar = new e_2();
-        lunar.c_4 = chinese.getYear();
+    private static Calendar lunar(Lunar chinese) {
+        Calendar lunar = new Calendar();
+        lunar.year = chinese.getYear();
         // a leap month is negative
-        lunar.d = Math.abs(chinese.getMonth());
-        lunar.e = chinese.getMonth() < 0;
-        lunar.f = chinese.getDay();
+        lunar.month = Math.abs(chinese.getMonth());
+        lunar.isLeapMonth = chinese.getMonth() < 0;
+        lunar.day = chinese.getDay();
         return lunar;
     }
 

@@ -1,17 +1,15 @@
 /*
- * Stand-in for the calendar widget's common cell view (part of com.haibin.calendarview): the
+ * Stand-in for the calendar widget's common cell view, com.haibin.calendarview.BaseView: the
  * paints and sizes that the month and week views read, the days they show, and the touch rule
  * that the widget offers: a tap selects a day, a horizontal swipe pages.
  */
-package c.e.a;
+package com.haibin.calendarview;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
-
-import com.haibin.calendarview.CalendarView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +31,7 @@ public abstract class BaseView extends View {
     protected float mTextBaseLine;
 
     public CalendarView calendarView;
-    public final List<e_2> items = new ArrayList<>();
+    public final List<Calendar> items = new ArrayList<>();
     private final int rows;
     private float downX, downY;
 
@@ -52,11 +50,11 @@ public abstract class BaseView extends View {
     }
 
     /** Whether the day lies in the range the widget covers (the solar-term table's years). */
-    protected boolean isInRange(e_2 calendar) {
-        return calendar.c_4 > 1900 && calendar.c_4 < 2100;
+    protected boolean isInRange(Calendar calendar) {
+        return calendar.year > 1900 && calendar.year < 2100;
     }
 
-    abstract void drawDay(Canvas canvas, e_2 day, int x, int y, boolean hasScheme, boolean isSelected);
+    abstract void drawDay(Canvas canvas, Calendar day, int x, int y, boolean hasScheme, boolean isSelected);
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
@@ -69,8 +67,8 @@ public abstract class BaseView extends View {
         Paint.FontMetrics metrics = mCurMonthTextPaint.getFontMetrics();
         mTextBaseLine = mItemHeight / 2f - metrics.descent + (metrics.bottom - metrics.top) / 2;
         for (int index = 0; index < items.size(); index++) {
-            e_2 day = items.get(index);
-            boolean hasScheme = day.k != null && !day.k.isEmpty();
+            Calendar day = items.get(index);
+            boolean hasScheme = day.scheme != null && !day.scheme.isEmpty();
             drawDay(canvas, day, index % 7 * mItemWidth, index / 7 * mItemHeight, hasScheme, calendarView.isSelected(day));
         }
     }
