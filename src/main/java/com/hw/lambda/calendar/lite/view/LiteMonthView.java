@@ -176,11 +176,11 @@ public class LiteMonthView extends MonthView {
         int cy = y - mItemHeight / 6;
 
         // True only when both calendar.isWeekend and calendar.isCurrentMonth are set.
-        final boolean isInRange = calendar.isWeekend && calendar.isCurrentMonth;
+        final boolean isWeekendInMonth = calendar.isWeekend && calendar.isCurrentMonth;
 
         // Each branch sets all three shared paints, so the previous cell's colours do not carry
         // over.
-        if (isInRange) {
+        if (isWeekendInMonth) {
             mCurMonthTextPaint.setColor(getResources().getColor(R.color.theme));
             mSchemeTextPaint.setColor(getResources().getColor(R.color.theme));
             mOtherMonthTextPaint.setColor(getResources().getColor(R.color.theme));
@@ -190,7 +190,6 @@ public class LiteMonthView extends MonthView {
             mOtherMonthTextPaint.setColor(0xFFB9B9B9);
         }
 
-        // This is the inherited isInRange(calendar), not the local flag of the same name.
         boolean selected = isInRange(calendar);
 
 
@@ -210,7 +209,7 @@ public class LiteMonthView extends MonthView {
         }
         // The selected state takes precedence over the scheme state.
         if (isSelected)
-            drawSelected(canvas, calendar, y, cx, cy, isInRange, lunarDay);
+            drawSelected(canvas, calendar, y, cx, cy, isWeekendInMonth, lunarDay);
         else if (hasScheme) {
             canvas.drawText(String.valueOf(calendar.day), cx, mTextBaseLine + cy,
                     calendar.isCurrentMonth && selected ? mSchemeTextPaint : mOtherMonthTextPaint);
@@ -230,7 +229,7 @@ public class LiteMonthView extends MonthView {
         }
     }
 
-    private void drawSelected(Canvas canvas, Calendar calendar, int y, int cx, int cy, boolean isInRange, String lunarDay) {
+    private void drawSelected(Canvas canvas, Calendar calendar, int y, int cx, int cy, boolean isWeekendInMonth, String lunarDay) {
         if (calendar.isCurrentDay) {
             canvas.drawText(String.valueOf(calendar.day), cx,
                     mTextBaseLine + cy,
@@ -240,7 +239,7 @@ public class LiteMonthView extends MonthView {
                     mSelectedDayLunarTextPaint);
         } else {
             canvas.drawText(String.valueOf(calendar.day), cx, mTextBaseLine + cy,
-                    isInRange ? mCurMonthTextPaint : mSelectTextPaint);
+                    isWeekendInMonth ? mCurMonthTextPaint : mSelectTextPaint);
 
             canvas.drawText(lunarDay, cx,
                     mTextBaseLine + y + mItemHeight / 10,

@@ -147,11 +147,11 @@ public class LiteWeekView extends WeekView {
         int cy = mItemHeight / -6;
 
         // True only when both calendar.isWeekend and calendar.isCurrentMonth are set.
-        final boolean isInRange = calendar.isWeekend && calendar.isCurrentMonth;
+        final boolean isWeekendInMonth = calendar.isWeekend && calendar.isCurrentMonth;
 
         // Each branch sets all three shared paints, so the previous cell's colours do not carry
         // over.
-        if (isInRange) {
+        if (isWeekendInMonth) {
             mCurMonthTextPaint.setColor(getResources().getColor(R.color.theme));
             mSchemeTextPaint.setColor(getResources().getColor(R.color.theme));
             mOtherMonthTextPaint.setColor(getResources().getColor(R.color.theme));
@@ -180,7 +180,7 @@ public class LiteWeekView extends WeekView {
 
         // The selected state takes precedence over the scheme state.
         if (isSelected) {
-            drawSelected(canvas, calendar, cx, cy, isInRange, lunarDay);
+            drawSelected(canvas, calendar, cx, cy, isWeekendInMonth, lunarDay);
         } else if (hasScheme) {
             canvas.drawText(String.valueOf(calendar.day), cx, mTextBaseLine + cy,
                     calendar.isCurrentMonth && isSelectInRange ? mSchemeTextPaint : mOtherMonthTextPaint);
@@ -201,7 +201,7 @@ public class LiteWeekView extends WeekView {
         }
     }
 
-    private void drawSelected(Canvas canvas, Calendar calendar, int cx, int cy, boolean isInRange, String lunarDay) {
+    private void drawSelected(Canvas canvas, Calendar calendar, int cx, int cy, boolean isWeekendInMonth, String lunarDay) {
         if (calendar.isCurrentDay) {
             canvas.drawText(String.valueOf(calendar.day), cx,
                     mTextBaseLine + cy,
@@ -212,7 +212,7 @@ public class LiteWeekView extends WeekView {
                     mSelectedDayLunarTextPaint);
         } else {
             canvas.drawText(String.valueOf(calendar.day), cx, mTextBaseLine + cy,
-                    isInRange ? mCurMonthTextPaint : mSelectTextPaint);
+                    isWeekendInMonth ? mCurMonthTextPaint : mSelectTextPaint);
             canvas.drawText(lunarDay, cx,
                     mTextBaseLine + mItemHeight / 10,
                     mSelectedLunarTextPaint);
