@@ -4,7 +4,6 @@
  */
 package com.haibin.calendarview;
 
-import java.util.GregorianCalendar;
 import java.util.Locale;
 
 public class Calendar {
@@ -33,7 +32,7 @@ public class Calendar {
 
     /** Week of the year, weeks starting on Monday (ISO 8601). */
     public int weekOfYear() {
-        GregorianCalendar calendar = new GregorianCalendar();
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
         calendar.setFirstDayOfWeek(java.util.Calendar.MONDAY);
         calendar.setMinimalDaysInFirstWeek(4);
         calendar.clear();
